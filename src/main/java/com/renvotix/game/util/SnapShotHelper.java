@@ -3,6 +3,8 @@ package com.renvotix.game.util;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.renvotix.launcher.Utils;
+
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ import com.renvotix.game.ui.AndroidUI
 import com.renvotix.game.util.ButtonAnimator
 import com.renvotix.game.util.CustomTypefaceSpan
 import com.renvotix.game.util.GlobalViewsZ
-import com.renvotix.game.util.Utils
+import com.renvotix.launcher.Utils
 import com.nvidia.devtech.NvEventQueueActivity
 
 import java.util.Random

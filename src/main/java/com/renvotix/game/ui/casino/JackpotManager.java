@@ -30,7 +30,7 @@ import com.renvotix.game.util.ButtonAnimator;
 import com.renvotix.game.util.CustomRecyclerView;
 import com.renvotix.game.util.CustomTypefaceSpan;
 import com.renvotix.game.util.NormalValueAnimator;
-import com.renvotix.game.util.Utils;
+import com.renvotix.launcher.Utils;
 import com.nvidia.devtech.NvEventQueueActivity;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.renvotix.game.R;
 import com.renvotix.game.ui.inventory.info.SlotImageInfo;
 import com.renvotix.game.ui.inventory.info.SlotInfo;
 import com.renvotix.game.util.SnapShotHelper;
-import com.renvotix.game.util.Utils;
+import com.renvotix.launcher.Utils;
 import com.nvidia.devtech.NvEventQueueActivity;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.renvotix.game.ui.AndroidUI;
 import com.renvotix.game.util.ButtonAnimator;
 import com.renvotix.game.util.ImagesDatabase;
 import com.renvotix.game.util.SnapShotHelper;
-import com.renvotix.game.util.Utils;
+import com.renvotix.launcher.Utils;
 import com.nvidia.devtech.NvEventQueueActivity;
 
 /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.renvotix.game.R;
 import com.renvotix.game.ui.AndroidUI;
-import com.renvotix.game.util.Utils;
+import com.renvotix.launcher.Utils;
 import com.nvidia.devtech.NvEventQueueActivity;
 
 import java.util.ArrayList;
