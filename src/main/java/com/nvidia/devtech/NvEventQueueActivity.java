@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+
 import com.renvotix.game.R;
 import com.renvotix.game.databinding.MainRenderScreenBinding;
 import com.renvotix.game.util.SnapShotHelper;
@@ -41,6 +43,35 @@ public abstract class NvEventQueueActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         mRenderMoreViews = binding.uiLayout;
         mSnapShotHelper = new SnapShotHelper();
+        initChatInput();
+    }
+
+    // The chat input: the keyboard's action sends the line to the engine, the slash button starts
+    // a command, prev/next step through the lines sent before.
+    private final ArrayList<String> mInputHistory = new ArrayList<>();
+    private int mInputHistoryPos;
+
+    private void initChatInput() {
+        binding.mainEtInput.setOnEditorActionListener((v, actionId, event) -> {
+            String line = v.getText().toString();
+            if (!line.isEmpty()) {
+                sendClick(line);
+                mInputHistory.add(line);
+            }
+            mInputHistoryPos = mInputHistory.size();
+            v.setText("");
+            return true;
+        });
+        binding.mainButInputSlash.setOnClickListener(v -> binding.mainEtInput.append("/"));
+        binding.mainButInputPrev.setOnClickListener(v -> showInputHistory(mInputHistoryPos - 1));
+        binding.mainButInputNext.setOnClickListener(v -> showInputHistory(mInputHistoryPos + 1));
+    }
+
+    private void showInputHistory(int pos) {
+        if (pos < 0 || pos > mInputHistory.size()) return;
+        mInputHistoryPos = pos;
+        binding.mainEtInput.setText(pos < mInputHistory.size() ? mInputHistory.get(pos) : "");
+        binding.mainEtInput.setSelection(binding.mainEtInput.length());
     }
 
     public FrameLayout getFrontUILayout() {

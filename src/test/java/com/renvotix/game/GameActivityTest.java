@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.renvotix.game.databinding.MainRenderScreenBinding;
 
 import com.renvotix.engine.EngineRecord;
 import com.renvotix.game.util.SnapShotHelper;
@@ -26,6 +30,32 @@ public class GameActivityTest {
         game.sendClick("/menu");
         game.turnEngine();
         assertEquals("[sendClick(/menu), turnEngine()]", EngineRecord.calls().toString());
+    }
+
+    @Test
+    public void chatInputSendsItsLineAndStepsThroughTheLinesSent() throws Exception {
+        GTASA game = Robolectric.buildActivity(GTASA.class).setup().get();
+        java.lang.reflect.Field field = com.nvidia.devtech.NvEventQueueActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        MainRenderScreenBinding screen = (MainRenderScreenBinding) field.get(game);
+        assertEquals(View.VISIBLE, screen.mainInput.getVisibility());
+        assertTrue(screen.mainInput.isShown());
+        EngineRecord.clear();
+        screen.mainButInputSlash.performClick();
+        screen.mainEtInput.append("gps");
+        screen.mainEtInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screen.mainEtInput.append("hi");
+        screen.mainEtInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("[sendClick(/gps), sendClick(hi)]", EngineRecord.calls().toString());
+        assertEquals("", screen.mainEtInput.getText().toString());
+        screen.mainButInputPrev.performClick();
+        screen.mainButInputPrev.performClick();
+        assertEquals("/gps", screen.mainEtInput.getText().toString());
+        screen.mainButInputPrev.performClick();
+        assertEquals("/gps", screen.mainEtInput.getText().toString());
+        screen.mainButInputNext.performClick();
+        screen.mainButInputNext.performClick();
+        assertEquals("", screen.mainEtInput.getText().toString());
     }
 
     @Test
