@@ -8,8 +8,8 @@ object EasyAnimation {
     /**
      * withEndAction is optional; with null the click only plays the animation.
      */
-    fun View.setOnClickListenerWithAnim(withEndAction: (() -> Unit)? = null) {
-        setOnClickListener { view ->
+    fun setOnClickListenerWithAnim(view: View, withEndAction: (() -> Unit)? = null) {
+        view.setOnClickListener { view ->
             val anim = NvEventQueueActivity.getClickAnim()
 
 

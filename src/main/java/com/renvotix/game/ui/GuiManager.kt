@@ -48,7 +48,7 @@ object GuiManager {
 
     private fun deleteIfExists(id: Int) {
         instances[id]?.let {
-            (it as NativeGui).destroy()
+            (it as NativeGui<*>).destroy()
             instances.remove(id)
         }
     }
@@ -74,7 +74,7 @@ object GuiManager {
             when (actionId) {
 
                 ACTION_CREATE -> {
-                    val object_ = getInstance<NativeGui>(uiId)
+                    val object_ = getInstance<NativeGui<*>>(uiId)
                 }
 
                 ACTION_DESTROY -> {
@@ -84,7 +84,7 @@ object GuiManager {
                 else -> {
                     // Other actions create the instance on demand before forwarding; ids with no
                     // registered class are dropped.
-                    val object_ = getInstance<NativeGui>(uiId) ?: return@runOnUiThread
+                    val object_ = getInstance<NativeGui<*>>(uiId) ?: return@runOnUiThread
                     object_.receivePacket(actionId, json)
                 }
 

@@ -54,7 +54,7 @@ class Treasure : NativeGui<TreasureBinding>(TreasureBinding::class) {
             ACTION_UPDATE_DATA -> {
                 val data = Gson().fromJson(json, ActionUpdateData::class.java)
                 // The whole list is replaced, so the full data-set refresh follows.
-                adapter.setList(data.items)
+                adapter.list = data.items.toMutableList()
                 adapter.notifyDataSetChanged()
                 binding.caption.text = data.caption
                 binding.openButtonText.text = data.buttonText
