@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-
 import com.renvotix.game.R;
 import com.renvotix.game.databinding.MainRenderScreenBinding;
 import com.renvotix.game.util.SnapShotHelper;
+
+import java.util.ArrayList;
 
 /**
  * The game's activity: the engine renders into the surface of main_render_screen, and the Java
