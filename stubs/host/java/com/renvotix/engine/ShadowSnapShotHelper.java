@@ -26,10 +26,12 @@ public class ShadowSnapShotHelper {
     protected void requestSnapShot(int type, int internalId, int width, int height, int rotateBackCamera,
             float camdist, float camtiltx, float camtilty, float camtiltz, byte[] vehicleName, int id) {
         EngineRecord.record("requestSnapShot", type, internalId, width, height, vehicleName, id);
-        byte[] image = new byte[width * height * 4];
+        // The inventories pass a model id and 0 in these two places: such a request gets a 64 x 64 image.
+        int w = width > 0 && height > 0 ? width : 64, h = width > 0 && height > 0 ? height : 64;
+        byte[] image = new byte[w * h * 4];
         for (int i = 0; i < image.length; i++) {
             image[i] = COLOUR[i % 4];
         }
-        new Handler(Looper.getMainLooper()).post(() -> realHelper.OnSnapShotRendered(internalId, image, width, height));
+        new Handler(Looper.getMainLooper()).post(() -> realHelper.OnSnapShotRendered(internalId, image, w, h));
     }
 }
