@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -53,10 +55,23 @@ public class InventoryTest {
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "(hidden)";
     }
 
+    /** What reached the engine since the last look, snapshot requests left out. */
     private String calls() {
-        String calls = EngineRecord.calls().toString();
+        StringBuilder calls = new StringBuilder();
+        for (String call : EngineRecord.calls()) {
+            if (!call.startsWith("requestSnapShot")) calls.append(call).append(' ');
+        }
         EngineRecord.clear();
-        return calls;
+        return calls.toString().trim();
+    }
+
+    private void taps(int... ids) {
+        for (int id : ids) tap(id);
+    }
+
+    /** Width of the rendered model an image shows: the renderer's stand-in makes them 64 wide. */
+    private int rendered(int id) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(id)).getDrawable()).getBitmap().getWidth();
     }
 
     @Test
@@ -74,11 +89,48 @@ public class InventoryTest {
         inv.updateAcsSlotsInfo(0, 18645, 0f, 0f, 0f, 1f, "Шлем", "Защита");
         inv.updateAcsSlotsInfo(-1, 0, 0f, 0f, 0f, 0f, "", "");
         settle();
-        System.out.println(calls());
+        assertTrue(EngineRecord.calls().contains("requestSnapShot(2, 0, 230, 0, , 0)"));
+        assertEquals(64, rendered(R.id.skin_image));
+        assertEquals(64, rendered(R.id.snapshot_item_1));
+        assertEquals(64, rendered(R.id.acs_slot_8));
         assertEquals("90%|70%|40%|1500 ₽|25|1/2", text(R.id.hp_text) + "|" + text(R.id.satiety_text) + "|"
                 + text(R.id.hunger_text) + "|" + text(R.id.inventory_money_text) + "|"
                 + text(R.id.inventory_donate_text) + "|" + text(R.id.inv_page_text));
+        // a PNG item shows its count like a rendered one
         assertEquals("5|7|(hidden)", text(R.id.snapshot_amount_1) + "|" + text(R.id.snapshot_amount_2) + "|"
                 + text(R.id.snapshot_amount_3));
+        calls();
+
+        taps(R.id.snapshot_item_1, R.id.snapshot_item_3);
+        assertEquals("sendInfoButtonActions(2, 0, 2)", calls());
+        taps(R.id.snapshot_item_1, R.id.snapshot_item_1);
+        assertEquals("Аптечка|Лечит|ИСПОЛЬЗОВАТЬ|РАЗДЕЛИТЬ", text(R.id.info_caption) + "|" + text(R.id.info_information)
+                + "|" + text(R.id.button_use) + "|" + text(R.id.button_divide));
+        tap(R.id.button_use);
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
+        taps(R.id.snapshot_item_1, R.id.snapshot_item_1, R.id.button_divide);
+        taps(R.id.snapshot_item_1, R.id.snapshot_item_1, R.id.button_combine, R.id.snapshot_item_2);
+        assertEquals("sendInfoButtonActions(0, 0, 0) sendInfoButtonActions(6, 0, 0) sendInfoButtonActions(7, 0, 1)",
+                calls());
+
+        taps(R.id.snapshot_item_1, R.id.acs_slot_8, R.id.acs_slot_8, R.id.snapshot_item_3,
+                R.id.acs_slot_8, R.id.acs_slot_10, R.id.acs_slot_8, R.id.acs_slot_8);
+        assertEquals("Шлем|СНЯТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        tap(R.id.button_use);
+        assertEquals("sendInfoButtonActions(4, 0, 0) sendInfoButtonActions(5, 0, 2) sendInfoButtonActions(3, 0, 1) "
+                + "sendInfoButtonActions(1, 0, 0)", calls());
+
+        tap(R.id.inv_arrow_right);
+        settle();
+        assertEquals("2/2|НАДЕТ|(hidden)", text(R.id.inv_page_text) + "|" + text(R.id.snapshot_amount_2) + "|"
+                + text(R.id.snapshot_amount_1));
+        assertFalse(screen.findViewById(R.id.snapshot_item_11).isClickable());
+
+        taps(R.id.inventory_button_donate, R.id.imageView50, R.id.inventory_close);
+        assertEquals("sendClick(/donatedialog) sendInfoButtonActions(8, 0, 0) sendClick(/gps) hideInventory() "
+                + "sendInfoButtonActions(8, 0, 0) hideInventory()", calls());
+        inv.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(screen.getParent());
     }
 }

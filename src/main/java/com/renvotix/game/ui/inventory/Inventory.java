@@ -726,13 +726,13 @@ public class Inventory {
                 }
             } else if (typeItem == Types.TYPE_ITEMS_INVENTORY.ordinal()) {
                 // For inventory items the amount goes in the third constructor argument. For every
-                // other type, and for PNG inventory items, it goes in the fourth.
+                // other type it goes in the fourth.
                 if (isPngOrNo == 0) {
                     Log.d("AXL", "updateSlotsInfo is not png");
                     mSlots.set(SlotID, new SlotInfo(SlotID, typeItem, amount, 0, 3, skinID, skinX, skinY, skinZ, skinZoom, 1, caption, info, "", 0, ""));
                 } else {
                     Log.d("AXL", "updateSlotsInfo is png");
-                    mSlots.set(SlotID, new SlotInfo(SlotID, typeItem, 0, amount, 0, 0, 0, 0, 0, 0, 1, caption, info, "", 1, pngName));
+                    mSlots.set(SlotID, new SlotInfo(SlotID, typeItem, amount, 0, 0, 0, 0, 0, 0, 0, 1, caption, info, "", 1, pngName));
                 }
             } else if (typeItem == Types.TYPE_ITEMS_VEHICLE_NUMBER.ordinal()) {
                 // The plate text is taken from info, from just after the first space up to the
