@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.renvotix.engine.EngineRecord;
 import com.renvotix.game.ui.inventory.Inventory;
+import com.renvotix.game.ui.inventory.InventoryUniversal;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -129,6 +130,51 @@ public class InventoryTest {
         taps(R.id.inventory_button_donate, R.id.imageView50, R.id.inventory_close);
         assertEquals("sendClick(/donatedialog) sendInfoButtonActions(8, 0, 0) sendClick(/gps) hideInventory() "
                 + "sendInfoButtonActions(8, 0, 0) hideInventory()", calls());
+        inv.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(screen.getParent());
+    }
+
+    @Test
+    public void storageAndMarketPutTakeAndClose() throws Exception {
+        InventoryUniversal inv = game.mInventoryUniversal;
+        screen = inv.getInputLayout();
+        inv.show(1, 20, 2, 25);
+        assertSame(game.mRenderMoreViews, screen.getParent());
+        inv.setInfo(1500, 25, "ИНВЕНТАРЬ", "ШКАФ");
+        inv.updateSlotsRightInfo(0, 3, 3, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", 0, "");
+        inv.updateSlotsRightInfo(-1, 0, 0, 0, 0f, 0f, 0f, 0f, "", "", 0, "");
+        inv.updateSlotsLeftInfo(0, 0, 3, 2, 0, 0f, 0f, 0f, 0f, "Бинт", "Перевязка", 0, 1, "ic_inv_slot_used");
+        inv.updateSlotsLeftInfo(0, 1, 2, 1, 19006, 0f, 0f, 0f, 1f, "Очки", "Надеты", 0, 0, "");
+        inv.updateSlotsLeftInfo(0, -1, 0, 0, 0, 0f, 0f, 0f, 0f, "", "", 0, 0, "");
+        settle();
+        assertEquals("1500 ₽|25|ШКАФ|ИНВЕНТАРЬ|1/2|1/1|3|2|НАДЕТ", text(R.id.universal_inventory_money_text) + "|"
+                + text(R.id.universal_inventory_donate_text) + "|" + text(R.id.left_inventory_text) + "|"
+                + text(R.id.right_inventory_text) + "|" + text(R.id.inv_left_page_text) + "|"
+                + text(R.id.inv_right_page_text) + "|" + text(R.id.snapshot_right_amount_1) + "|"
+                + text(R.id.snapshot_left_amount_1) + "|" + text(R.id.snapshot_left_amount_2));
+        assertEquals(64, rendered(R.id.snapshot_right_item_1));
+        calls();
+
+        tap(R.id.snapshot_right_item_1);
+        assertEquals("Аптечка|ПОЛОЖИТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        taps(R.id.button_use, R.id.snapshot_left_item_1);
+        assertEquals("Бинт|ВЗЯТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        tap(R.id.button_use);
+        assertEquals("sendInfoButtonActions(1, 9, 0, 1) sendInfoButtonActions(2, 10, 0, 1)", calls());
+
+        // market: the left side shows amount and price, a tap goes straight to the engine
+        inv.updateSlotsLeftInfo(1, 0, 3, 4, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", 300, 0, "");
+        inv.updateSlotsLeftInfo(1, -1, 0, 0, 0, 0f, 0f, 0f, 0f, "", "", 0, 0, "");
+        settle();
+        assertEquals("4 | 300", text(R.id.snapshot_left_amount_1));
+        inv.setLeftNullSlot(1);
+        taps(R.id.snapshot_left_item_1, R.id.snapshot_right_item_1);
+        assertEquals("sendInfoButtonActionsMarket(12, 0) sendInfoButtonActionsMarket(11, 0)", calls());
+        assertEquals(View.GONE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
+
+        taps(R.id.inventory_close, R.id.inventory_button_donate);
+        assertEquals("sendInfoButtonActions(0, 8, 0, 0) hideInventory() sendClick(/donatedialog) hideInventory()", calls());
         inv.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());

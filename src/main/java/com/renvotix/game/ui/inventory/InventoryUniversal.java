@@ -948,12 +948,11 @@ public class InventoryUniversal {
     }
 
     /**
-     * Passes typeInventory 0, so emptying a left slot also switches the panel back to mode 0, even
-     * during market mode.
+     * Passes the current typeInventory, so emptying a left slot keeps the panel in its mode.
      */
     public void setLeftNullSlot(int slot){
         Log.d("AXL","setLeftNullSlot");
-        updateSlotsLeftInfo(0,slot,Inventory.Types.TYPE_ITEMS_NONE.ordinal(),0,0,0f,0f,0f,0,"","",0,0,"");
+        updateSlotsLeftInfo(typeInventory,slot,Inventory.Types.TYPE_ITEMS_NONE.ordinal(),0,0,0f,0f,0f,0,"","",0,0,"");
     }
 
     /**
