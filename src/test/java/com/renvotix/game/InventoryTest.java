@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.renvotix.engine.EngineRecord;
 import com.renvotix.game.ui.inventory.Inventory;
+import com.renvotix.game.ui.inventory.InventoryTrade;
 import com.renvotix.game.ui.inventory.InventoryUniversal;
 
 import org.junit.Before;
@@ -68,6 +69,10 @@ public class InventoryTest {
 
     private void taps(int... ids) {
         for (int id : ids) tap(id);
+    }
+
+    private int image(int id) {
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** Width of the rendered model an image shows: the renderer's stand-in makes them 64 wide. */
@@ -176,6 +181,57 @@ public class InventoryTest {
         taps(R.id.inventory_close, R.id.inventory_button_donate);
         assertEquals("sendInfoButtonActions(0, 8, 0, 0) hideInventory() sendClick(/donatedialog) hideInventory()", calls());
         inv.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(screen.getParent());
+    }
+
+    @Test
+    public void tradeShowsBothOffersAndSendsEachAction() throws Exception {
+        InventoryTrade trade = game.mInventoryTrade;
+        screen = trade.getInputLayout();
+        trade.show(20, 25);
+        assertSame(game.mRenderMoreViews, screen.getParent());
+        trade.setTradeMaxPages(2);
+        trade.setPlayerName(0, "Ivan_Petrov");
+        trade.setPlayerName(1, "Oleg_Sidorov");
+        trade.setMoney(0, 0, "5000");
+        trade.setReadiness(1, 1);
+        trade.updateSlotsRightInfo(0, 2, 0, 230, 0f, 0f, 0f, 1f, "Скин", "Одежда", "1");
+        trade.updateSlotsRightInfo(21, 1, 0, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", "3");
+        trade.updateSlotsRightInfo(-1, 0, 0, 0, 0f, 0f, 0f, 0f, "", "", "");
+        trade.updateSlotsLeftInfo(0, 1, 0, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", "2");
+        trade.updateSlotsLeftInfo(10, 2, 0, 230, 0f, 0f, 0f, 1f, "Скин", "Одежда", "1");
+        trade.updateSlotsLeftInfo(-1, 0, 0, 0, 0f, 0f, 0f, 0f, "", "", "");
+        settle();
+        assertEquals("Ivan_Petrov|Oleg_Sidorov|5000|1/2|1|2|1", text(R.id.trade_player2_name) + "|"
+                + text(R.id.trade_player1_name) + "|" + text(R.id.textView50) + "|" + text(R.id.inv_page_text) + "|"
+                + text(R.id.snapshot_amount_1) + "|" + text(R.id.trade_player2_snapshot_amount_1) + "|"
+                + text(R.id.trade_player1_snapshot_amount_1));
+        assertEquals(R.drawable.icon_ready, image(R.id.trade_player1_icon));
+        assertEquals(64, rendered(R.id.snapshot_item_1));
+        assertEquals(64, rendered(R.id.trade_player1_snapshot_item_1));
+        calls();
+
+        tap(R.id.snapshot_item_1);
+        assertEquals("Скин|ПОЛОЖИТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        taps(R.id.button_use, R.id.trade_player2_snapshot_item_1);
+        assertEquals("Аптечка|ВЕРНУТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        taps(R.id.button_use, R.id.trade_player1_snapshot_item_1);
+        assertEquals("Скин|(hidden)", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        tap(R.id.button_information);
+        assertEquals("sendInfoButtonActions(1, 0, 0) sendInfoButtonActions(2, 0, 0) sendInfoButtonActions(2, 10, 1)",
+                calls());
+
+        tap(R.id.inv_arrow_right);
+        settle();
+        assertEquals("2/2|3", text(R.id.inv_page_text) + "|" + text(R.id.snapshot_amount_2));
+
+        taps(R.id.trade_button_ready, R.id.trade_button_filter);
+        assertEquals(R.drawable.button_ready, image(R.id.trade_button_ready));
+        tap(R.id.inventory_close);
+        assertEquals("sendInfoButtonActions(4, 0, 0) sendInfoButtonActions(3, 0, 0) sendInfoButtonActions(0, 0, 0) "
+                + "hideInventoryTrade()", calls());
+        trade.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());
     }
