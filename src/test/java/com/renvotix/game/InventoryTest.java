@@ -42,14 +42,10 @@ public class InventoryTest {
 
     /** Page redraws go through a worker thread back to the UI thread, snapshots come back posted. */
     private void settle() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            Thread.sleep(40);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-    }
-
-    private void tap(int id) {
-        screen.findViewById(id).performClick();
     }
 
     private String text(int id) {
@@ -68,7 +64,7 @@ public class InventoryTest {
     }
 
     private void taps(int... ids) {
-        for (int id : ids) tap(id);
+        for (int id : ids) screen.findViewById(id).performClick();
     }
 
     private int image(int id) {
@@ -112,7 +108,7 @@ public class InventoryTest {
         taps(R.id.snapshot_item_1, R.id.snapshot_item_1);
         assertEquals("Аптечка|Лечит|ИСПОЛЬЗОВАТЬ|РАЗДЕЛИТЬ", text(R.id.info_caption) + "|" + text(R.id.info_information)
                 + "|" + text(R.id.button_use) + "|" + text(R.id.button_divide));
-        tap(R.id.button_use);
+        taps(R.id.button_use);
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
         taps(R.id.snapshot_item_1, R.id.snapshot_item_1, R.id.button_divide);
         taps(R.id.snapshot_item_1, R.id.snapshot_item_1, R.id.button_combine, R.id.snapshot_item_2);
@@ -122,11 +118,11 @@ public class InventoryTest {
         taps(R.id.snapshot_item_1, R.id.acs_slot_8, R.id.acs_slot_8, R.id.snapshot_item_3,
                 R.id.acs_slot_8, R.id.acs_slot_10, R.id.acs_slot_8, R.id.acs_slot_8);
         assertEquals("Шлем|СНЯТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
-        tap(R.id.button_use);
+        taps(R.id.button_use);
         assertEquals("sendInfoButtonActions(4, 0, 0) sendInfoButtonActions(5, 0, 2) sendInfoButtonActions(3, 0, 1) "
                 + "sendInfoButtonActions(1, 0, 0)", calls());
 
-        tap(R.id.inv_arrow_right);
+        taps(R.id.inv_arrow_right);
         settle();
         assertEquals("2/2|НАДЕТ|(hidden)", text(R.id.inv_page_text) + "|" + text(R.id.snapshot_amount_2) + "|"
                 + text(R.id.snapshot_amount_1));
@@ -161,11 +157,11 @@ public class InventoryTest {
         assertEquals(64, rendered(R.id.snapshot_right_item_1));
         calls();
 
-        tap(R.id.snapshot_right_item_1);
+        taps(R.id.snapshot_right_item_1);
         assertEquals("Аптечка|ПОЛОЖИТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
         taps(R.id.button_use, R.id.snapshot_left_item_1);
         assertEquals("Бинт|ВЗЯТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
-        tap(R.id.button_use);
+        taps(R.id.button_use);
         assertEquals("sendInfoButtonActions(1, 9, 0, 1) sendInfoButtonActions(2, 10, 0, 1)", calls());
 
         // market: the left side shows amount and price, a tap goes straight to the engine
@@ -212,23 +208,23 @@ public class InventoryTest {
         assertEquals(64, rendered(R.id.trade_player1_snapshot_item_1));
         calls();
 
-        tap(R.id.snapshot_item_1);
+        taps(R.id.snapshot_item_1);
         assertEquals("Скин|ПОЛОЖИТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
         taps(R.id.button_use, R.id.trade_player2_snapshot_item_1);
         assertEquals("Аптечка|ВЕРНУТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
         taps(R.id.button_use, R.id.trade_player1_snapshot_item_1);
         assertEquals("Скин|(hidden)", text(R.id.info_caption) + "|" + text(R.id.button_use));
-        tap(R.id.button_information);
+        taps(R.id.button_information);
         assertEquals("sendInfoButtonActions(1, 0, 0) sendInfoButtonActions(2, 0, 0) sendInfoButtonActions(2, 10, 1)",
                 calls());
 
-        tap(R.id.inv_arrow_right);
+        taps(R.id.inv_arrow_right);
         settle();
         assertEquals("2/2|3", text(R.id.inv_page_text) + "|" + text(R.id.snapshot_amount_2));
 
         taps(R.id.trade_button_ready, R.id.trade_button_filter);
         assertEquals(R.drawable.button_ready, image(R.id.trade_button_ready));
-        tap(R.id.inventory_close);
+        taps(R.id.inventory_close);
         assertEquals("sendInfoButtonActions(4, 0, 0) sendInfoButtonActions(3, 0, 0) sendInfoButtonActions(0, 0, 0) "
                 + "hideInventoryTrade()", calls());
         trade.hide();
