@@ -3,6 +3,10 @@ package com.renvotix.game;
 import android.os.Bundle;
 
 import com.nvidia.devtech.NvEventQueueActivity;
+import com.renvotix.game.ui.Notifications;
+import com.renvotix.game.ui.SelectServer;
+import com.renvotix.game.ui.hud.Hud;
+import com.renvotix.game.ui.speedometr.Speedometr;
 
 /**
  * The game's activity: loads the engine and creates the overlays it drives.
@@ -13,8 +17,30 @@ public class GTASA extends NvEventQueueActivity {
         System.loadLibrary("GTASA");
     }
 
+    // HUD, speedometer, notifications, server choice, HUD settings
+    public Hud mHud;
+    public Speedometr mSpeedometr;
+    public Notifications mNotifications;
+    public SelectServer mSelectServer;
+    public DialogClientSettingsFPSFragment mSettingsFpsFragment;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // HUD, speedometer, notifications, server choice, HUD settings: the layouts the overlays
+        // look up in the screen go into the UI layer first, bottom to top; spawn choice, fishing
+        // and the metal detector stay hidden there until the engine creates them.
+        getLayoutInflater().inflate(R.layout.speedometr, mRenderMoreViews, true);
+        mHud = new Hud(this);
+        mRenderMoreViews.addView(mHud.getInputLayout());
+        for (int layout : new int[]{R.layout.fishing, R.layout.metal_detector, R.layout.notifications,
+                R.layout.select_spawn, R.layout.select_server}) {
+            getLayoutInflater().inflate(layout, mRenderMoreViews, true);
+        }
+        mSpeedometr = new Speedometr(this);
+        mNotifications = new Notifications(this);
+        mSelectServer = new SelectServer(this);
+        mSettingsFpsFragment = DialogClientSettingsFPSFragment.createInstance(null).setRoot(getFrontUILayout());
     }
 }
