@@ -106,7 +106,11 @@ public class OverlaysTest {
         assertEquals(View.GONE, shown(R.id.notify_bg));
 
         notifications.show(2, "Saved", "", 1);
+        notifications.show(2, "Saved again", "", 30);
+        Thread.sleep(1300);
         ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, shown(R.id.notify_bg));
+        notifications.show(2, "Saved", "", 1);
         Thread.sleep(1300);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, shown(R.id.notify_bg));
