@@ -6,6 +6,10 @@ import com.nvidia.devtech.NvEventQueueActivity;
 import com.renvotix.game.ui.inventory.Inventory;
 import com.renvotix.game.ui.inventory.InventoryTrade;
 import com.renvotix.game.ui.inventory.InventoryUniversal;
+import com.renvotix.game.ui.Notifications;
+import com.renvotix.game.ui.SelectServer;
+import com.renvotix.game.ui.hud.Hud;
+import com.renvotix.game.ui.speedometr.Speedometr;
 
 /**
  * The game's activity: loads the engine and creates the overlays it drives.
@@ -20,6 +24,12 @@ public class GTASA extends NvEventQueueActivity {
     public Inventory mInventory;
     public InventoryUniversal mInventoryUniversal;
     public InventoryTrade mInventoryTrade;
+    // HUD, speedometer, notifications, server choice, HUD settings
+    public Hud mHud;
+    public Speedometr mSpeedometr;
+    public Notifications mNotifications;
+    public SelectServer mSelectServer;
+    public DialogClientSettingsFPSFragment mSettingsFpsFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,5 +39,19 @@ public class GTASA extends NvEventQueueActivity {
         mInventory = new Inventory(this);
         mInventoryUniversal = new InventoryUniversal(this);
         mInventoryTrade = new InventoryTrade(this);
+        // HUD, speedometer, notifications, server choice, HUD settings: the layouts the overlays
+        // look up in the screen go into the UI layer first, bottom to top; spawn choice, fishing
+        // and the metal detector stay hidden there until the engine creates them.
+        getLayoutInflater().inflate(R.layout.speedometr, mRenderMoreViews, true);
+        mHud = new Hud(this);
+        mRenderMoreViews.addView(mHud.getInputLayout());
+        for (int layout : new int[]{R.layout.fishing, R.layout.metal_detector, R.layout.notifications,
+                R.layout.select_spawn, R.layout.select_server}) {
+            getLayoutInflater().inflate(layout, mRenderMoreViews, true);
+        }
+        mSpeedometr = new Speedometr(this);
+        mNotifications = new Notifications(this);
+        mSelectServer = new SelectServer(this);
+        mSettingsFpsFragment = DialogClientSettingsFPSFragment.createInstance(null).setRoot(getFrontUILayout());
     }
 }
