@@ -10,6 +10,11 @@ import com.renvotix.game.ui.Notifications;
 import com.renvotix.game.ui.SelectServer;
 import com.renvotix.game.ui.hud.Hud;
 import com.renvotix.game.ui.speedometr.Speedometr;
+import com.renvotix.game.ui.casino.AppleManager;
+import com.renvotix.game.ui.casino.BinaryManager;
+import com.renvotix.game.ui.casino.JackpotManager;
+import com.renvotix.game.ui.casino.RouletteManager;
+import com.renvotix.game.ui.casino.WheelManager;
 
 /**
  * The game's activity: loads the engine and creates the overlays it drives.
@@ -30,6 +35,12 @@ public class GTASA extends NvEventQueueActivity {
     public Notifications mNotifications;
     public SelectServer mSelectServer;
     public DialogClientSettingsFPSFragment mSettingsFpsFragment;
+    // casino: the engine drives the five games through these
+    public AppleManager mAppleManager;
+    public BinaryManager mBinaryManager;
+    public JackpotManager mJackpotManager;
+    public RouletteManager mRouletteManager;
+    public WheelManager mWheelManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,5 +64,11 @@ public class GTASA extends NvEventQueueActivity {
         mNotifications = new Notifications(this);
         mSelectServer = new SelectServer(this);
         mSettingsFpsFragment = DialogClientSettingsFPSFragment.createInstance(null).setRoot(getFrontUILayout());
+        // casino
+        mAppleManager = new AppleManager(this);
+        mBinaryManager = new BinaryManager(this);
+        mJackpotManager = new JackpotManager(this);
+        mRouletteManager = new RouletteManager(this);
+        mWheelManager = new WheelManager(this);
     }
 }
