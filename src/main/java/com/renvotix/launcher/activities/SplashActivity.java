@@ -680,7 +680,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                     dialog.setCancelable(false);
                     dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_full);
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    TextView message = dialog.findViewById(es.dmoral.toasty.R.id.message);
+                    TextView message = dialog.findViewById(R.id.message);
                     message.setText("У вас осталось мало памяти, установка невозможна.");
                     TextView ok = dialog.findViewById(R.id.ok);
                     ok.setOnClickListener(view -> {

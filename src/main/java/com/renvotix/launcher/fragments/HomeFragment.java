@@ -53,9 +53,10 @@ public class HomeFragment extends Fragment {
         // above. Changes to the field are never shown.
         serverAdapter = new ServerAdapter(this, App.getInstance().getServerList());
         recyclerView.setAdapter(serverAdapter);
-        // The listener only refreshes the adapter. It has an effect only once something holding it
-        // calls it after the shared list changes.
+        // The listener only refreshes the adapter; SplashActivity's server load calls it through
+        // App once the shared list changes.
         serverListener = () -> serverAdapter.notifyDataSetChanged();
+        App.getInstance().serverListener = serverListener;
         return rootView;
     }
 
@@ -74,7 +75,7 @@ public class HomeFragment extends Fragment {
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_full);
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                TextView message = (TextView) dialog.findViewById(es.dmoral.toasty.R.id.message);
+                TextView message = (TextView) dialog.findViewById(R.id.message);
                 message.setText("У вас осталось мало памяти");
 
                 TextView btn = (TextView) dialog.findViewById(R.id.ok);

@@ -87,7 +87,7 @@ public class SettingsFragment extends Fragment {
                     dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_full);
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                    TextView message = (TextView) dialog.findViewById(es.dmoral.toasty.R.id.message);
+                    TextView message = (TextView) dialog.findViewById(R.id.message);
                     message.setText("У вас осталось мало памяти, установка невозможна.");
                     TextView btn = (TextView) dialog.findViewById(R.id.ok);
 
