@@ -75,9 +75,8 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     private ConstraintLayout root;
 
     /**
-     * These flags are static, so they outlive this activity for the rest of the process. The flag
-     * values left by an earlier check stay in place until CheckingFiles or an install click
-     * overwrites them.
+     * These flags are static, so they outlive this activity for the rest of the process. Each
+     * CheckingFiles run clears them before its checks; an update click clears them too.
      */
     private static boolean m_Installed;
     /**
@@ -456,6 +455,9 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     public void CheckingFiles() {
 
         if (App.getInstance().CheckingFiles) {
+            // A check starts clean, so flags a check before an install left do not outlive it.
+            setInstall(false);
+            setUpdate(0);
             File gtaIntImgFile = new File("/storage/emulated/0/Litmob/texdb/gta_int.img");
             if (gtaIntImgFile.exists()) {
                 int sizeGtaIntImgFile = Integer.parseInt(String.valueOf(gtaIntImgFile.length()));
