@@ -19,7 +19,11 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -54,6 +58,12 @@ public final class Phone {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(STORAGE));
         new File(STORAGE).mkdirs();
         ShadowStatFs.registerStats(STORAGE, 4_000_000, 2_000_000, 2_000_000);
+        // A new process starts with FileDownloader unbound; here its statics outlive an earlier run.
+        if (FileDownloadHelper.getAppContext() != null && FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().unBindService();
+        }
+        // Its components (database and all) are those of this run's app, as in a new process.
+        FileDownloader.setupOnApplicationOnCreate(app);
         // The service of FileDownloader's own process, here in this one: its onCreate prints that
         // settings of that process are not taken here, which is so.
         PrintStream err = System.err;
@@ -66,6 +76,9 @@ public final class Phone {
         } finally {
             System.setErr(err);
         }
+        // In one process the service's messages go straight to the app's side, as FileDownloader
+        // sets up once per process (the service's handler took them over).
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** Removes what the app and the run made under the code's own paths. */
