@@ -48,6 +48,8 @@ public class StartLauncher {
         Application app = RuntimeEnvironment.getApplication();
         Phone.cleanUp();
         Phone.setUp(app);
+        File[] old = new File("target/start").listFiles();
+        for (File png : old == null ? new File[0] : old) png.delete();
         System.out.println("== scenario: " + scenario);
         LauncherApi api = scenario.equals("offline") ? null
                 : new LauncherApi(app.getString(R.string.api_base_url), Paths.get("stubs/data"));

@@ -121,7 +121,7 @@ public class LauncherApi implements AutoCloseable {
                 out.write(body, at, Math.min(16384, body.length - at));
                 out.flush();
                 if (type.startsWith("application/octet")) {
-                    Thread.sleep(500);
+                    Thread.sleep(1000);
                 }
             }
         } catch (InterruptedException | IOException ignored) {
