@@ -57,7 +57,8 @@ public class StartLauncher {
             if (api != null) {
                 System.out.println("stand-in web API at " + api.host);
                 if (scenario.equals("installed")) api.installGameFiles(Paths.get(Phone.STORAGE, "Litmob"));
-                if (scenario.equals("update")) api.put("links.json", api.get("links.json").replace("135", "136"));
+                if (scenario.equals("update")) api.put("links.json", api.get("links.json")
+                        .replace("\"clientVersionCode\": 135", "\"clientVersionCode\": 136"));
                 if (scenario.equals("404")) api.put("links.json", api.get("links.json").replace("gamefiles-", "missing-"));
             }
             Activity activity = Robolectric.buildActivity(SplashActivity.class,

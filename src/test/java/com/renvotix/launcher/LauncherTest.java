@@ -171,8 +171,10 @@ public class LauncherTest {
         ini.put("client", "name", "Ivan_Petrov");
         ini.store();
         main.findViewById(R.id.btn_play).performClick();
-        assertEquals(GTASA.class.getName(), className(shadowOf(main).getNextStartedActivity()));
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(GTASA.class.getName(), className(play));
         assertTrue(main.isFinishing());
+        assertFalse(start(GTASA.class, play).isFinishing());
     }
 
     /** Opens Settings in a new MainActivity and taps the view with the given id. */
