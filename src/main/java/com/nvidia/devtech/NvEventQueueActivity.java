@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.renvotix.game.R;
 import com.renvotix.game.databinding.MainRenderScreenBinding;
+import com.renvotix.game.ui.newbattlepass.NewBattlePassManager;
 import com.renvotix.game.util.SnapShotHelper;
 
 /**
@@ -23,6 +24,9 @@ public abstract class NvEventQueueActivity extends AppCompatActivity {
     protected MainRenderScreenBinding binding;
     public FrameLayout mRenderMoreViews;
     private SnapShotHelper mSnapShotHelper;
+
+    // battle pass
+    private NewBattlePassManager mNewBattlePassManager;
 
     public static NvEventQueueActivity getInstance() {
         return instance;
@@ -41,6 +45,9 @@ public abstract class NvEventQueueActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         mRenderMoreViews = binding.uiLayout;
         mSnapShotHelper = new SnapShotHelper();
+
+        // battle pass
+        mNewBattlePassManager = new NewBattlePassManager(this);
     }
 
     public FrameLayout getFrontUILayout() {
@@ -49,6 +56,10 @@ public abstract class NvEventQueueActivity extends AppCompatActivity {
 
     public SnapShotHelper getSnapShotHelper() {
         return mSnapShotHelper;
+    }
+
+    public NewBattlePassManager getNewBattlePassManager() {
+        return mNewBattlePassManager;
     }
 
     public native void sendClick(String command);
