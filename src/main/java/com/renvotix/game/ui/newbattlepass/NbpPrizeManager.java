@@ -45,13 +45,14 @@ public class NbpPrizeManager extends AndroidUI {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Runs the queued show request once the old dialog is torn down. viewsList must be
-        // non-null when this is called.
-        if(viewsList.mCloseListener != null) {
-            viewsList.mCloseListener.onClosed();
-            viewsList.mCloseListener = null;
-        }
+        // Runs the queued show request once the old dialog is torn down, after the old views are
+        // dropped, so the reopened dialog keeps its own. viewsList must be non-null when this is
+        // called.
+        DialogClosedListener closeListener = viewsList.mCloseListener;
         viewsList = null;
+        if(closeListener != null) {
+            closeListener.onClosed();
+        }
     }
     public void showRouletteDialog(final int renderType,final int render_res, final int renderWidth,final int renderHeight,final String text) {
         if(isShow()) {
