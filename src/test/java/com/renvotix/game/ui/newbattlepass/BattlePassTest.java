@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -69,8 +71,8 @@ public class BattlePassTest {
         bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "Главный приз: Infernus");
         idle(100);
         for (int i = 0; i < 10; i++) {
-            // free x10 money (claimable), premium gift (blocked) at level i
-            bp.AddBPItem("x" + (i + 1), "x1", "Деньги " + i, 3, 1, 1, "Подарок " + i, 2, 3, 0, -1, -1, i);
+            // free money (claimable), premium gift (blocked) at level i; level 1's premium is a car model
+            bp.AddBPItem("x" + (i + 1), "x1", "Деньги " + i, 3, 1, 1, "Подарок " + i, 2, 3, i == 0 ? 411 : 0, -1, i == 0 ? 1 : -1, i);
         }
         idle(1000);
         View page = bp.nbpMainFragment.getView();
@@ -81,6 +83,8 @@ public class BattlePassTest {
         assertEquals("Подарок 0", text(R.id.nbp_main_item_name));
         assertEquals("Купить премиум", text(R.id.nbp_prem_text));
         assertEquals("10", text(R.id.nbp_main_item_next_header));
+        ImageView preview = game.findViewById(R.id.nbp_main_item_image);
+        assertEquals(411, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
 
         RecyclerView rows = page.findViewById(R.id.nbp_main_view);
         View row0 = rows.getLayoutManager().findViewByPosition(0);
@@ -94,8 +98,12 @@ public class BattlePassTest {
         assertEquals(View.VISIBLE, row0.findViewById(R.id.nbp_item_succes_ic).getVisibility());
         assertEquals(View.VISIBLE, row0.findViewById(R.id.nbp_premitem_btn).getVisibility());
 
+        EngineRecord.clear();
         click(row0, R.id.nbp_premitem_btn);
         View row1 = rows.getLayoutManager().findViewByPosition(1);
+        click(row1, R.id.nbp_item_selectable);
+        idle(500);
+        assertEquals("Деньги 1", text(R.id.nbp_main_item_name));
         click(row1, R.id.nbp_item_btn);
         click(page, R.id.nbp_main_prem_btn);
         rows.scrollToPosition(9);
