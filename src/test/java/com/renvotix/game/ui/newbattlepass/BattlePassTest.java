@@ -158,7 +158,6 @@ public class BattlePassTest {
     @Test
     public void expPageShowsThreeOffersAndBuysOne() {
         bp.ShowExpPage("Осталось 12 дней", "5", 120, 500, "Приз");
-        idle(100);
         for (int i = 0; i < 3; i++) bp.SetExpInfo(i, (i + 1) * 100 + " опыта", (i + 1) * 50 + " руб.");
         idle(100);
         assertEquals("200 опыта", text(R.id.nbp_exp_item_count_1));
@@ -170,7 +169,6 @@ public class BattlePassTest {
     @Test
     public void caseRunsToThePrizeSlotTheEngineChose() {
         bp.ShowCasePage(3);
-        idle(100);
         for (int i = 0; i < 15; i++) bp.SetCaseInfo(i, -1, i, "Приз " + i, i % 4, i == 14 ? 1 : 0);
         idle(500);
         View page = bp.nbpCaseFragment.getView();
@@ -231,12 +229,14 @@ public class BattlePassTest {
     public void prizeArrivingWhileOneIsOpenReplacesIt() {
         bp.ShowPrize(-1, 2, 1, 0, "Первый");
         idle(500);
-        bp.ShowPrize(-1, 3, 1, 0, "Второй");
+        bp.ShowPrize(1, 411, 1, 0, "Второй");
         idle(1000);
         assertEquals("Второй", text(R.id.bp_dialog_prize_text));
+        ImageView car = game.findViewById(R.id.bp_dialog_prize_image);
+        assertEquals(411, ((BitmapDrawable) car.getDrawable()).getBitmap().getWidth());
         click(game.getFrontUILayout(), R.id.bp_dialog_prize_button);
         idle(1000);
         assertFalse(bp.nbpPrizeManager.isShow());
-        assertEquals("[SendResponse(0, 0, 0)]", EngineRecord.calls().toString());
+        assertEquals("[requestSnapShot(1, 0, 411, 1, , 1), SendResponse(0, 0, 0)]", EngineRecord.calls().toString());
     }
 }
