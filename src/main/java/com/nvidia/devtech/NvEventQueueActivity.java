@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.renvotix.game.R;
 import com.renvotix.game.databinding.MainRenderScreenBinding;
+import com.renvotix.game.ui.newbattlepass.NewBattlePassManager;
 import com.renvotix.game.util.SnapShotHelper;
 
 import java.util.ArrayList;
@@ -25,6 +26,9 @@ public abstract class NvEventQueueActivity extends AppCompatActivity {
     protected MainRenderScreenBinding binding;
     public FrameLayout mRenderMoreViews;
     private SnapShotHelper mSnapShotHelper;
+
+    // battle pass
+    private NewBattlePassManager mNewBattlePassManager;
 
     public static NvEventQueueActivity getInstance() {
         return instance;
@@ -44,6 +48,9 @@ public abstract class NvEventQueueActivity extends AppCompatActivity {
         mRenderMoreViews = binding.uiLayout;
         mSnapShotHelper = new SnapShotHelper();
         initChatInput();
+
+        // battle pass
+        mNewBattlePassManager = new NewBattlePassManager(this);
     }
 
     // The chat input: the keyboard's action sends the line to the engine, the slash button starts
@@ -80,6 +87,10 @@ public abstract class NvEventQueueActivity extends AppCompatActivity {
 
     public SnapShotHelper getSnapShotHelper() {
         return mSnapShotHelper;
+    }
+
+    public NewBattlePassManager getNewBattlePassManager() {
+        return mNewBattlePassManager;
     }
 
     public native void sendClick(String command);
