@@ -34,7 +34,8 @@ import java.util.List;
  * itself, printing what each shows (PNGs in target/start/). The user's part: allowing the
  * permissions, OK in the privacy dialog, the install button. -Dstart.scenario chooses:
  * nofiles (default: no game files, install), installed, update (clientVersionCode 136),
- * denied (permissions refused), offline (no API), 404 (the game-file archive is missing).
+ * denied (permissions refused), offline (no API), 404 (the game-file archive is missing),
+ * play (game files and a nick in settings.ini: the user taps Play, the game opens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +57,11 @@ public class StartLauncher {
         try {
             if (api != null) {
                 System.out.println("stand-in web API at " + api.host);
-                if (scenario.equals("installed")) api.installGameFiles(Paths.get(Phone.STORAGE, "Litmob"));
+                if (scenario.equals("installed") || scenario.equals("play")) {
+                    api.installGameFiles(Paths.get(Phone.STORAGE, "Litmob"));
+                }
+                if (scenario.equals("play")) java.nio.file.Files.writeString(Paths.get(Phone.STORAGE,
+                        "Litmob/SAMP/settings.ini"), "[client]\nname = Ivan_Petrov\ngraph = 0\n");
                 if (scenario.equals("update")) api.put("links.json", api.get("links.json")
                         .replace("\"clientVersionCode\": 135", "\"clientVersionCode\": 136"));
                 if (scenario.equals("404")) api.put("links.json", api.get("links.json").replace("gamefiles-", "missing-"));
@@ -119,6 +124,12 @@ public class StartLauncher {
                     .findViewById(R.id.recycler_servers)).getChildCount() > 0, 5000);
             Phone.idle(300);
             print(activity);
+            if (scenario.equals("play")) {
+                View play = activity.findViewById(R.id.btn_play);
+                System.out.println("the user taps " + ((TextView) play).getText());
+                play.performClick();
+                Phone.idleUntil(() -> next(activity), 3000);
+            }
         } else {
             Phone.idle(300);
             print(activity);
