@@ -71,4 +71,14 @@ public class GTASA extends NvEventQueueActivity {
         mRouletteManager = new RouletteManager(this);
         mWheelManager = new WheelManager(this);
     }
+
+    /** The engine opens the HUD settings over the game, in the front layer. */
+    public void showHudSettings() {
+        getSupportFragmentManager().beginTransaction().add(R.id.front_ui_layout, mSettingsFpsFragment).commit();
+    }
+
+    /** The engine closes the HUD settings. */
+    public void hideHudSettings() {
+        getSupportFragmentManager().beginTransaction().remove(mSettingsFpsFragment).commit();
+    }
 }

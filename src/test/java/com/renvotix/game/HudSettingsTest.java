@@ -34,8 +34,7 @@ public class HudSettingsTest {
         ShadowNvEventQueueActivity.hudElements.put("scale11", new int[]{-1, 80});
         GTASA game = Robolectric.buildActivity(GTASA.class).setup().get();
         EngineRecord.clear();
-        game.getSupportFragmentManager().beginTransaction()
-                .add(R.id.front_ui_layout, game.mSettingsFpsFragment).commitNow();
+        game.showHudSettings();
         ShadowLooper.idleMainLooper();
         SeekBar posX10 = game.findViewById(R.id.hud_element_pos_x_10);
         assertEquals(30, posX10.getProgress());
@@ -59,5 +58,9 @@ public class HudSettingsTest {
         touch(posX10, MotionEvent.ACTION_UP, posX10.getWidth() / 4f);
         assertEquals(1f, label.getAlpha(), 0f);
         assertEquals("onSettingsWindowSave()", EngineRecord.calls().get(EngineRecord.calls().size() - 1));
+
+        game.hideHudSettings();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, game.getFrontUILayout().getChildCount());
     }
 }
