@@ -92,13 +92,15 @@ public class NbpCaseFragment extends Fragment
         super.onDestroyView();
 
         // Listeners are removed before cancel so cancelling can't call back into views that are
-        // about to be released.
+        // about to be released: the roll's animator and the arrow's pulse.
         if (viewsList.mAnimator != null) {
             viewsList.mAnimator.removeAllListeners();
             viewsList.mAnimator.removeAllUpdateListeners();
             viewsList.mAnimator.cancel();
             viewsList.mAnimator = null;
         }
+        viewsList.scaleAnim.setAnimationListener(null);
+        viewsList.scaleAnim.cancel();
         viewsList = null;
     }
 

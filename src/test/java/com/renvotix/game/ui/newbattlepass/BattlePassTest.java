@@ -184,6 +184,11 @@ public class BattlePassTest {
         assertEquals("Приз 7", text(R.id.nbp_case_name));
         click(page, R.id.nbp_case_get_btn);
         assertEquals("[SendResponse(4, 1, 3), SendResponse(0, 0, 0)]", EngineRecord.calls().toString());
+
+        // leaving the page: its arrow's pulse ends with the page, the main page runs on
+        bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "");
+        idle(3000);
+        assertEquals("5", text(R.id.nbp_main_lvl));
     }
 
     @Test
