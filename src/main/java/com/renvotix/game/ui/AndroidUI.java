@@ -44,20 +44,21 @@ abstract public class AndroidUI {
             // The tag keeps repeated hide calls from starting a second fade-out.
             if (mViewUI.getTag(R.id.pizdec) == null) {
                 mViewUI.setTag(R.id.pizdec, "pizdec");
+                final ViewGroup hidden = mViewUI;
                 transactionHide().withEndAction(new Runnable() {
                     @Override
                     public void run() {
-                        // Each posted step rechecks that a view is still attached, since showView
-                        // or onDestroyView may run before it.
-                        if (mViewUI != null && mViewUI.getParent() != null)
+                        // Each posted step rechecks that the hidden view is still the shown one and
+                        // attached, since showView or onDestroyView may run before it.
+                        if (mViewUI == hidden && mViewUI.getParent() != null)
                             NvEventQueueActivity.getInstance().getFrontUILayout().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (mViewUI != null && mViewUI.getParent() != null)
+                                    if (mViewUI == hidden && mViewUI.getParent() != null)
                                         NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (mViewUI != null && mViewUI.getParent() != null) {
+                                                if (mViewUI == hidden && mViewUI.getParent() != null) {
                                                     onDestroyView();
                                                 }
                                             }

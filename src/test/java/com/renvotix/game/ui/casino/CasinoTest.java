@@ -205,6 +205,11 @@ public class CasinoTest {
         view(R.id.btn_close).performClick();
         calls("returnJackpotManager(1, 5000)", "returnJackpotManager(0, 0)");
         jackpot.Hide();
+        jackpot.Show(); // reopened while it fades out
+        ShadowLooper.idleMainLooper();
+        assertTrue(jackpot.isShow());
+        assertEquals(1, game.getFrontUILayout().getChildCount());
+        jackpot.Hide();
         ShadowLooper.idleMainLooper();
         assertFalse(jackpot.isShow());
     }
