@@ -41,6 +41,7 @@ public class Hud {
 
     private int mAmmoCount = 0;
     private int mMaxAmmoCount = 0;
+    private int mAmmoWeaponId = 0;
 
     private TextView hud_logo_text;
     private DateTimeFormatter dateFormat;
@@ -244,12 +245,13 @@ public class Hud {
             mStarList.get(i).setImageResource(R.drawable.ic_starnew_on);
         }
 
-        // mMaxAmmoCount comes from ammoInClip only while mAmmoCount is still 0, which means the
-        // first update that has ammo. If only one of the two values is 0, the text and visibility
-        // are left unchanged.
+        // mMaxAmmoCount comes from ammoInClip on the first update that has ammo and again on the
+        // first one after a weapon change. If only one of the two values is 0, the text and
+        // visibility are left unchanged.
         if (ammo > 0 && ammoInClip > 0) {
             mAmmo.setVisibility(View.VISIBLE);
-            if (mAmmoCount == 0) mMaxAmmoCount = ammoInClip;
+            if (mAmmoCount == 0 || currentWeaponId != mAmmoWeaponId) mMaxAmmoCount = ammoInClip;
+            mAmmoWeaponId = currentWeaponId;
             mAmmoCount = ammo;
             String ammoCount = mAmmoCount + "/" + mMaxAmmoCount;
             mAmmo.setText(ammoCount);

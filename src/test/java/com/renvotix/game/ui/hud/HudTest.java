@@ -48,6 +48,8 @@ public class HudTest {
         assertEquals(R.drawable.weapon_24, drawableOf(game, R.id.weapon_button));
         assertEquals(R.drawable.ic_starnew_on, drawableOf(game, R.id.star_5));
         assertEquals("17/30", text(game, R.id.hud_ammo));
+        hud.updateHud(75, 40, 1234567, 31, 7, 50, 50); // another weapon, another clip
+        assertEquals("50/50", text(game, R.id.hud_ammo));
         hud.updateHud(75, 40, 0, 0, 2, 0, 0);
         assertEquals(R.drawable.ic_starnew_on, drawableOf(game, R.id.star_2));
         assertEquals(R.drawable.ic_starnew_off, drawableOf(game, R.id.star_3));
