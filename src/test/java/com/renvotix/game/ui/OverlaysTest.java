@@ -67,11 +67,12 @@ public class OverlaysTest {
         assertEquals("0004242", text(R.id.milleage_text));
         assertEquals(R.drawable.ic_engine_on, drawableOf(R.id.speed_engine));
         assertEquals(R.drawable.ic_lights_on, drawableOf(R.id.speed_lights));
-        assertEquals(R.drawable.ic_doors_locked, drawableOf(R.id.speed_doors));
+        assertEquals(R.drawable.ic_doors_unlocked, drawableOf(R.id.speed_doors));
         assertEquals(R.drawable.ic_gas, drawableOf(R.id.fuel_type));
         speedometr.updateSpeedMainInfo(0, 0, 1, 0);
         speedometr.updateSpeedRaknetInfo(2, 5, 0);
         assertEquals(R.drawable.ic_engine_off, drawableOf(R.id.speed_engine));
+        assertEquals(R.drawable.ic_doors_locked, drawableOf(R.id.speed_doors));
         assertEquals(R.drawable.ic_flash, drawableOf(R.id.fuel_type));
         assertEquals("0004242", text(R.id.milleage_text));
         click(R.id.engine_start);

@@ -96,9 +96,9 @@ public class Speedometr {
         }
 
         if (locked == 1) {
-            mDoors.setImageResource(R.drawable.ic_doors_unlocked);
-        } else {
             mDoors.setImageResource(R.drawable.ic_doors_locked);
+        } else {
+            mDoors.setImageResource(R.drawable.ic_doors_unlocked);
         }
     }
 
