@@ -13,7 +13,7 @@ object SnapHelper {
         val activity: NvEventQueueActivity = NvEventQueueActivity.getInstance()
         val substring: List<String> = str.split("_")
         if (substring[0] == "sprite") {
-            imageView.setImageResource(activity.resources.getIdentifier(substring[1], "drawable", activity.packageName))
+            imageView.setImageResource(activity.resources.getIdentifier(str.substringAfter("_"), "drawable", activity.packageName))
         }
         var value = -1
         when (substring[0]) {
