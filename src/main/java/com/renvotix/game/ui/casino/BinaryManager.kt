@@ -281,10 +281,13 @@ class BinaryManager(ctx: NvEventQueueActivity) : AndroidUI(ctx) {
             }).start()
         } else {
             mBtnUpBg!!.clearAnimation()
+            // cancel() also drops a pending MOVE_NEW end action, so the arrow stays dim.
+            mBtnUpBg!!.animate().cancel()
             mBtnUpBg!!.animate().alpha(0.12f).setDuration(150).start()
             mBtnUp!!.setOnClickListener(null)
 
             mBtnDownBg!!.clearAnimation()
+            mBtnDownBg!!.animate().cancel()
             mBtnDownBg!!.animate().alpha(0.12f).setDuration(150).start()
             mBtnDown!!.setOnClickListener(null)
         }
