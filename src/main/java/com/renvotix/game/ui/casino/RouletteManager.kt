@@ -179,6 +179,7 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
                     mWinText.text = str
 
                     SetSpinStatus(false)
+                    UpdateStartButton()
                 }
             })
 
