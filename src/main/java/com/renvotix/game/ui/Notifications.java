@@ -26,7 +26,7 @@ public class Notifications {
     TextView notify_text;
     TextView notify_butt;
     Activity activity;
-    Timer close_timer;
+    volatile Timer close_timer;
 
     //types
     final int NOTIFY_TYPE_ACTION = 1;
@@ -79,22 +79,24 @@ public class Notifications {
             notify_bg.setVisibility(View.VISIBLE);
         });
 
+        Timer timer = new Timer("close_timer");
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                hide();
+                // Hides only if no newer show has replaced this timer by the time the UI thread runs.
+                activity.runOnUiThread(() -> { if (close_timer == timer) hide(); });
             }
         };
         // Only one auto-close timer lives at a time, so a new show restarts the countdown.
         if(close_timer != null) close_timer.cancel();
-        close_timer = new Timer("close_timer");
+        close_timer = timer;
         // 1000L keeps the product in long. For example, time 5 gives 5000 ms.
         close_timer.schedule(task, time * 1000L);
     }
 
     /**
-     * Also runs from the timer thread, so the work is posted to the UI thread. It cancels any
-     * pending auto-close.
+     * May run from any thread, so the work is posted to the UI thread. It cancels any pending
+     * auto-close.
      */
     void hide(){
         activity.runOnUiThread(() -> {
