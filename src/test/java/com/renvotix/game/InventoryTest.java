@@ -2,6 +2,7 @@ package com.renvotix.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -127,6 +128,10 @@ public class InventoryTest {
         assertEquals("2/2|НАДЕТ|(hidden)", text(R.id.inv_page_text) + "|" + text(R.id.snapshot_amount_2) + "|"
                 + text(R.id.snapshot_amount_1));
         assertFalse(screen.findViewById(R.id.snapshot_item_11).isClickable());
+        // back on page 1 the empty cell takes taps again, as a move target
+        taps(R.id.inv_arrow_left);
+        settle();
+        assertTrue(screen.findViewById(R.id.snapshot_item_11).isClickable());
 
         taps(R.id.inventory_button_donate, R.id.imageView50, R.id.inventory_close);
         assertEquals("sendClick(/donatedialog) sendInfoButtonActions(8, 0, 0) sendClick(/gps) hideInventory() "
@@ -134,6 +139,15 @@ public class InventoryTest {
         inv.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());
+
+        // a shortcut closes it over an item's info: reopened, the info is gone
+        inv.show(2, 30);
+        inv.updateSlotsInfo(0, 3, 5, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", 0, "");
+        taps(R.id.snapshot_item_1, R.id.snapshot_item_1, R.id.imageView50);
+        inv.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        inv.show(2, 30);
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
     }
 
     @Test

@@ -536,11 +536,13 @@ public class Inventory {
             }
         }, 250);
 
-        // Closing drops any half-finished selection, so the next show starts with nothing picked.
+        // Closing drops any half-finished selection and the item info, so the next show starts
+        // with nothing picked.
         bShow = false;
         iAction = -1;
         bIsStartedSelection = 0;
         bIsStartedSelectionAcs = 0;
+        mInfoLayout.setVisibility(View.GONE);
 
         for (int i = 0; i < mSlotsAcsBg.size(); i++)
             mSlotsAcsBg.get(i).setBackgroundResource(R.drawable.ic_inv_slot);
@@ -633,6 +635,7 @@ public class Inventory {
                                         mSlotsImages.get(i - dif).image.setRotation(0);
                                 } else {
                                     mSlotsImages.get(i - dif).image.setImageBitmap(null);
+                                    mSlotsImages.get(i - dif).image.setClickable(true);
                                     mSlotsImages.get(i - dif).background.setBackgroundResource(R.drawable.ic_inv_slot);
                                 }
                                 // Non-inventory items show a "worn" label when statusUse > 0.
