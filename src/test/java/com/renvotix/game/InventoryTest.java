@@ -169,12 +169,15 @@ public class InventoryTest {
                 + text(R.id.inv_right_page_text) + "|" + text(R.id.snapshot_right_amount_1) + "|"
                 + text(R.id.snapshot_left_amount_1) + "|" + text(R.id.snapshot_left_amount_2));
         assertEquals(64, rendered(R.id.snapshot_right_item_1));
+        // a drawable item is drawn upright, in its cell and in the info
+        assertEquals(0f, screen.findViewById(R.id.snapshot_left_item_1).getRotation(), 0f);
         calls();
 
         taps(R.id.snapshot_right_item_1);
         assertEquals("Аптечка|ПОЛОЖИТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
         taps(R.id.button_use, R.id.snapshot_left_item_1);
         assertEquals("Бинт|ВЗЯТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        assertEquals(0f, screen.findViewById(R.id.info_bitmap).getRotation(), 0f);
         taps(R.id.button_use);
         assertEquals("sendInfoButtonActions(1, 9, 0, 1) sendInfoButtonActions(2, 10, 0, 1)", calls());
 
@@ -193,6 +196,14 @@ public class InventoryTest {
         inv.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());
+
+        // closed and opened again within the fade: the reopened panel stays
+        inv.show(1, 20, 2, 25);
+        inv.hide();
+        inv.show(1, 20, 2, 25);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertSame(game.mRenderMoreViews, screen.getParent());
+        assertEquals(View.VISIBLE, screen.getVisibility());
     }
 
     @Test

@@ -62,6 +62,7 @@ public class InventoryUniversal {
 
     private Activity activity;
     private View inflatedView;
+    private boolean bShow;
 
     /**
      * selectedSlot is an absolute slot index and is -1 before any click. leftOrRight is 1 for the
@@ -246,9 +247,9 @@ public class InventoryUniversal {
                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(0);
                             }
                             // This check runs after both branches, so it alone decides the final
-                            // rotation: 0 when snapshotType is 4, 180 for any other value. It
-                            // overrides the setRotation(0) in the image-name branch.
-                            if (mSlotsRight.get(selectedSlot).snapshotType != 4) {
+                            // rotation: 180 for a render whose snapshotType is not 4, else 0, as
+                            // the image-name branch set it.
+                            if (mSlotsRight.get(selectedSlot).snapshotType != 4 && mSlotsRight.get(selectedSlot).isPngOrNo == 0) {
                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(180);
                             } else {
                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(0);
@@ -306,7 +307,7 @@ public class InventoryUniversal {
                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(0);
                             }
 
-                            if (mSlotsLeft.get(selectedSlot).snapshotType != 4) {
+                            if (mSlotsLeft.get(selectedSlot).snapshotType != 4 && mSlotsLeft.get(selectedSlot).isPngOrNo == 0) {
                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(180);
                             } else {
                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(0);
@@ -429,11 +430,13 @@ public class InventoryUniversal {
                 getInputLayout().setVisibility(View.VISIBLE);
             }
         });
+        bShow = true;
     }
 
     /**
      * Fades out and resets the cells. The view stays attached for 250 ms and is removed
-     * afterwards. Slot lists and page numbers are kept until the next show().
+     * afterwards, unless show() has opened it again by then. Slot lists and page numbers are kept
+     * until the next show().
      */
     public void hide()
     {
@@ -461,7 +464,7 @@ public class InventoryUniversal {
                 activity.runOnUiThread(new Runnable() {
                     public void run()
                     {
-                        if(inflatedView.getParent() != null)
+                        if(!bShow && inflatedView.getParent() != null)
                         {
                             ((ViewGroup)inflatedView.getParent()).removeView(inflatedView);
                         }
@@ -470,6 +473,7 @@ public class InventoryUniversal {
                 );
             }
         },250);
+        bShow = false;
 
         // Slot art is reset at once, while the fade-out is still running.
         for (int i = 0; i < mSlotsRightImages.size(); i++)
@@ -585,7 +589,7 @@ public class InventoryUniversal {
 
                                     // As on the info panel, this check alone decides the cell's
                                     // final rotation.
-                                    if (mSlotsRight.get(i).snapshotType != 4)
+                                    if (mSlotsRight.get(i).snapshotType != 4 && mSlotsRight.get(i).isPngOrNo == 0)
                                     {
                                         mSlotsRightImages.get(i-count).image.setRotation(180);
                                     }else
@@ -686,7 +690,7 @@ public class InventoryUniversal {
                                         }
                                     }
 
-                                    if (mSlotsLeft.get(i).snapshotType != 4)
+                                    if (mSlotsLeft.get(i).snapshotType != 4 && mSlotsLeft.get(i).isPngOrNo == 0)
                                     {
                                         mSlotsLeftImages.get(i-count).image.setRotation(180);
                                     }else
