@@ -255,5 +255,11 @@ public class InventoryTest {
         trade.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());
+
+        // the trade ended while ready: in the next one the first press makes the player ready
+        trade.show(20, 25);
+        assertEquals(R.drawable.button_notready, image(R.id.trade_button_ready));
+        taps(R.id.trade_button_ready);
+        assertEquals(R.drawable.button_ready, image(R.id.trade_button_ready));
     }
 }

@@ -37,6 +37,7 @@ public class InventoryTrade {
     private final ConstraintLayout mInputLayout;
     private Activity activity;
     private View inflatedView;
+    private boolean bShow;
 
     /**
      * Types arrive as ints and are matched with ordinal(): NONE 0, OBJECT 1, SKIN 2, CAR 3, NUMBER
@@ -551,7 +552,7 @@ public class InventoryTrade {
 
     /**
      * maxSlots must be set before clearRightInv, which sizes mSlots from it. The page resets to 1
-     * of 1 until setTradeMaxPages is called.
+     * of 1 until setTradeMaxPages is called, and the local player starts not ready.
      */
     public void defaultValues(int iLeftSlots, int iRightSlots)
     {
@@ -560,6 +561,8 @@ public class InventoryTrade {
         maxSlots = iRightSlots;
         clearRightInv();
         clearLeftInv();
+        readinessPlayerLocal = 0;
+        ((ImageView)mInputLayout.findViewById(R.id.trade_button_ready)).setImageResource(R.drawable.button_notready);
 
         mPageText.setText("1/1");
 
@@ -604,11 +607,12 @@ public class InventoryTrade {
 
             }
         });
+        bShow = true;
     }
 
     /**
      * Fades out over 250 ms and detaches the view after the same 250 ms delay, so the removal
-     * comes when the fade is done.
+     * comes when the fade is done; a show() in between keeps it attached.
      */
     public void hide() {
         getInputLayout().clearAnimation();
@@ -636,7 +640,7 @@ public class InventoryTrade {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(inflatedView.getParent() != null)
+                        if(!bShow && inflatedView.getParent() != null)
                         {
                             ((ViewGroup) inflatedView.getParent()).removeView(inflatedView);
                         }
@@ -644,6 +648,7 @@ public class InventoryTrade {
                 });
             }
         }, 250);
+        bShow = false;
 
         // Only the right cells get the empty background and lose their image here. The left grids
         // keep their state until show() clears them.
