@@ -126,8 +126,8 @@ public class Inventory {
                     // Selection state. bIsStartedSelectionAcs 1 means an accessory slot is picked.
                     // bIsStartedSelection 0 means nothing is picked, 1 means an inventory slot in
                     // iSlot is picked, and 2 means the Combine button was pressed. A second tap on
-                    // a different cell sends the pending iAction from iSlot to that cell and
-                    // resets both flags.
+                    // a different cell sends the pending iAction, if any (an open info panel
+                    // leaves none), from iSlot to that cell and resets both flags.
                     if (bIsStartedSelectionAcs == 0) {
                         if (bIsStartedSelection == 0) {
 
@@ -142,7 +142,8 @@ public class Inventory {
                             }
                         } else if (bIsStartedSelection == 1) {
                             if (iSlot != finalI + ((page - 1) * 20)) {
-                                sendInfoButtonActions(iAction, iSlot, finalI + ((page - 1) * 20));
+                                if (iAction != -1)
+                                    sendInfoButtonActions(iAction, iSlot, finalI + ((page - 1) * 20));
                                 iAction = -1;
                                 bIsStartedSelectionAcs = 0;
                                 bIsStartedSelection = 0;
@@ -193,6 +194,9 @@ public class Inventory {
                                         if (mSlots.get(finalI + ((page - 1) * 20)).type == Types.TYPE_ITEMS_INVENTORY.ordinal()) {
                                             mInputLayout.findViewById(R.id.button_divide).setVisibility(View.VISIBLE);
                                             mInputLayout.findViewById(R.id.button_combine).setVisibility(View.VISIBLE);
+                                        } else {
+                                            mInputLayout.findViewById(R.id.button_divide).setVisibility(View.GONE);
+                                            mInputLayout.findViewById(R.id.button_combine).setVisibility(View.GONE);
                                         }
 
                                         // statusUse 0 labels the button "use". Any other value
@@ -320,7 +324,8 @@ public class Inventory {
                         // cell again opens its info panel, or clears its highlight if the slot is
                         // empty.
                         if (iSlotAcs != finalI) {
-                            sendInfoButtonActions(iAction, iSlotAcs, finalI);
+                            if (iAction != -1)
+                                sendInfoButtonActions(iAction, iSlotAcs, finalI);
                             iAction = -1;
                             bIsStartedSelectionAcs = 0;
                             bIsStartedSelection = 0;
@@ -351,6 +356,8 @@ public class Inventory {
                                     ((TextView) mInputLayout.findViewById(R.id.info_information)).setText(Html.fromHtml(Utils.getStringWithColors(mAcsSlots.get(finalI).info)));
 
                                     ((Button) mInputLayout.findViewById(R.id.button_use)).setText("СНЯТЬ");
+                                    mInputLayout.findViewById(R.id.button_divide).setVisibility(View.GONE);
+                                    mInputLayout.findViewById(R.id.button_combine).setVisibility(View.GONE);
                                     mInfoLayout.setVisibility(View.VISIBLE);
                                     iSlotItemName = 2;
                                 } else
@@ -521,15 +528,15 @@ public class Inventory {
                 getInputLayout().setVisibility(View.GONE);
             }
         });
-        // The view is detached once the 250 ms fade has run. Detaching it earlier would cut the
-        // fade short.
+        // The view is detached once the 250 ms fade has run, unless show() has opened it again.
+        // Detaching it earlier would cut the fade short.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (inflatedView.getParent() != null)
+                        if (!bShow && inflatedView.getParent() != null)
                             ((ViewGroup) inflatedView.getParent()).removeView(inflatedView);
                     }
                 });
@@ -666,6 +673,7 @@ public class Inventory {
                                 mSlotsImages.get(i - dif).image.setImageBitmap(null);
                                 mSlotsImages.get(i - dif).image.setClickable(false);
                                 mSlotsImages.get(i - dif).background.setBackgroundResource(R.drawable.ic_inv_slot_unused);
+                                mSlotsImages.get(i - dif).text.setVisibility(View.INVISIBLE);
                             }
                         }
                     }

@@ -212,8 +212,8 @@ public class InventoryTrade {
                 @Override
                 public void onClick(View view) {
 
-                    // This handler has no isSlotUsed check, unlike the other two grids, so tapping
-                    // an empty cell also opens the panel with that entry's empty caption and info.
+                    // As in the other two grids, only used slots open the panel.
+                    if(mSlotsPlayer2.get(finalI).isSlotUsed != 1) return;
                     if(mSlotsPlayer2.get(finalI).isPngOrNo == 0)
                     {
                         // The info preview passes 0 where the grid redraws pass isSlotUsed and
@@ -692,6 +692,7 @@ public class InventoryTrade {
                                 mSlotsImages.get(i - iBegin).image.setImageBitmap(null);
                                 mSlotsImages.get(i - iBegin).image.setClickable(false);
                                 mSlotsImages.get(i - iBegin).background.setBackgroundResource(R.drawable.ic_inv_slot_unused);
+                                mSlotsImages.get(i - iBegin).text.setVisibility(View.INVISIBLE);
                             }
                             else
                             {

@@ -631,6 +631,7 @@ public class InventoryUniversal {
                                 mSlotsRightImages.get(i-count).image.setImageBitmap(null);
                                 mSlotsRightImages.get(i-count).image.setClickable(false);
                                 mSlotsRightImages.get(i-count).background.setBackgroundResource(R.drawable.ic_inv_slot_unused);
+                                mSlotsRightImages.get(i-count).text.setVisibility(View.INVISIBLE);
                             }
                         }
                     }});
@@ -748,6 +749,7 @@ public class InventoryUniversal {
                                 mSlotsLeftImages.get(i-count).image.setImageBitmap(null);
                                 mSlotsLeftImages.get(i-count).image.setClickable(false);
                                 mSlotsLeftImages.get(i-count).background.setBackgroundResource(R.drawable.ic_inv_slot_unused);
+                                mSlotsLeftImages.get(i-count).text.setVisibility(View.INVISIBLE);
                             }
                         }
                     }});
