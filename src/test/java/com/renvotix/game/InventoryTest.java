@@ -204,6 +204,15 @@ public class InventoryTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertSame(game.mRenderMoreViews, screen.getParent());
         assertEquals(View.VISIBLE, screen.getVisibility());
+
+        // donate tapped over an item's info: reopened, the info is gone
+        inv.updateSlotsLeftInfo(0, -1, 0, 0, 0, 0f, 0f, 0f, 0f, "", "", 0, 0, "");
+        inv.updateSlotsRightInfo(0, 3, 3, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", 0, "");
+        taps(R.id.snapshot_right_item_1, R.id.inventory_button_donate);
+        inv.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        inv.show(1, 20, 2, 25);
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
     }
 
     @Test
@@ -261,5 +270,13 @@ public class InventoryTest {
         assertEquals(R.drawable.button_notready, image(R.id.trade_button_ready));
         taps(R.id.trade_button_ready);
         assertEquals(R.drawable.button_ready, image(R.id.trade_button_ready));
+
+        // the engine ends the trade over an item's info: the next trade opens without it
+        trade.updateSlotsRightInfo(0, 2, 0, 230, 0f, 0f, 0f, 1f, "Скин", "Одежда", "1");
+        taps(R.id.snapshot_item_1);
+        trade.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        trade.show(20, 25);
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
     }
 }

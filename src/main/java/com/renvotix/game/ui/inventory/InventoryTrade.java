@@ -651,8 +651,9 @@ public class InventoryTrade {
         bShow = false;
 
         // Only the right cells get the empty background and lose their image here. The left grids
-        // keep their state until show() clears them.
+        // keep their state until show() clears them. An open info panel closes.
         iAction = -1;
+        mInfoLayout.setVisibility(View.GONE);
         for(int i = 0; i < mSlotsImages.size(); i++)
         {
             mSlotsImages.get(i).background.setBackgroundResource(R.drawable.ic_inv_slot);

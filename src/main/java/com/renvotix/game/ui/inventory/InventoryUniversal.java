@@ -434,9 +434,9 @@ public class InventoryUniversal {
     }
 
     /**
-     * Fades out and resets the cells. The view stays attached for 250 ms and is removed
-     * afterwards, unless show() has opened it again by then. Slot lists and page numbers are kept
-     * until the next show().
+     * Fades out, closes the info panel and resets the cells. The view stays attached for 250 ms
+     * and is removed afterwards, unless show() has opened it again by then. Slot lists and page
+     * numbers are kept until the next show().
      */
     public void hide()
     {
@@ -474,6 +474,7 @@ public class InventoryUniversal {
             }
         },250);
         bShow = false;
+        mInputLayout.findViewById(R.id.inventory_info_layout).setVisibility(View.GONE);
 
         // Slot art is reset at once, while the fade-out is still running.
         for (int i = 0; i < mSlotsRightImages.size(); i++)
