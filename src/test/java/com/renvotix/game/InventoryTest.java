@@ -2,6 +2,7 @@ package com.renvotix.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -127,6 +128,10 @@ public class InventoryTest {
         assertEquals("2/2|НАДЕТ|(hidden)", text(R.id.inv_page_text) + "|" + text(R.id.snapshot_amount_2) + "|"
                 + text(R.id.snapshot_amount_1));
         assertFalse(screen.findViewById(R.id.snapshot_item_11).isClickable());
+        // back on page 1 the empty cell takes taps again, as a move target
+        taps(R.id.inv_arrow_left);
+        settle();
+        assertTrue(screen.findViewById(R.id.snapshot_item_11).isClickable());
 
         taps(R.id.inventory_button_donate, R.id.imageView50, R.id.inventory_close);
         assertEquals("sendClick(/donatedialog) sendInfoButtonActions(8, 0, 0) sendClick(/gps) hideInventory() "
@@ -134,6 +139,15 @@ public class InventoryTest {
         inv.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());
+
+        // a shortcut closes it over an item's info: reopened, the info is gone
+        inv.show(2, 30);
+        inv.updateSlotsInfo(0, 3, 5, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", 0, "");
+        taps(R.id.snapshot_item_1, R.id.snapshot_item_1, R.id.imageView50);
+        inv.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        inv.show(2, 30);
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
     }
 
     @Test
@@ -155,12 +169,15 @@ public class InventoryTest {
                 + text(R.id.inv_right_page_text) + "|" + text(R.id.snapshot_right_amount_1) + "|"
                 + text(R.id.snapshot_left_amount_1) + "|" + text(R.id.snapshot_left_amount_2));
         assertEquals(64, rendered(R.id.snapshot_right_item_1));
+        // a drawable item is drawn upright, in its cell and in the info
+        assertEquals(0f, screen.findViewById(R.id.snapshot_left_item_1).getRotation(), 0f);
         calls();
 
         taps(R.id.snapshot_right_item_1);
         assertEquals("Аптечка|ПОЛОЖИТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
         taps(R.id.button_use, R.id.snapshot_left_item_1);
         assertEquals("Бинт|ВЗЯТЬ", text(R.id.info_caption) + "|" + text(R.id.button_use));
+        assertEquals(0f, screen.findViewById(R.id.info_bitmap).getRotation(), 0f);
         taps(R.id.button_use);
         assertEquals("sendInfoButtonActions(1, 9, 0, 1) sendInfoButtonActions(2, 10, 0, 1)", calls());
 
@@ -179,6 +196,23 @@ public class InventoryTest {
         inv.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());
+
+        // closed and opened again within the fade: the reopened panel stays
+        inv.show(1, 20, 2, 25);
+        inv.hide();
+        inv.show(1, 20, 2, 25);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertSame(game.mRenderMoreViews, screen.getParent());
+        assertEquals(View.VISIBLE, screen.getVisibility());
+
+        // donate tapped over an item's info: reopened, the info is gone
+        inv.updateSlotsLeftInfo(0, -1, 0, 0, 0, 0f, 0f, 0f, 0f, "", "", 0, 0, "");
+        inv.updateSlotsRightInfo(0, 3, 3, 1575, 0f, 0f, 0f, 1f, "Аптечка", "Лечит", 0, "");
+        taps(R.id.snapshot_right_item_1, R.id.inventory_button_donate);
+        inv.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        inv.show(1, 20, 2, 25);
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
     }
 
     @Test
@@ -230,5 +264,19 @@ public class InventoryTest {
         trade.hide();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(screen.getParent());
+
+        // the trade ended while ready: in the next one the first press makes the player ready
+        trade.show(20, 25);
+        assertEquals(R.drawable.button_notready, image(R.id.trade_button_ready));
+        taps(R.id.trade_button_ready);
+        assertEquals(R.drawable.button_ready, image(R.id.trade_button_ready));
+
+        // the engine ends the trade over an item's info: the next trade opens without it
+        trade.updateSlotsRightInfo(0, 2, 0, 230, 0f, 0f, 0f, 1f, "Скин", "Одежда", "1");
+        taps(R.id.snapshot_item_1);
+        trade.hide();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        trade.show(20, 25);
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.inventory_info_layout).getVisibility());
     }
 }
