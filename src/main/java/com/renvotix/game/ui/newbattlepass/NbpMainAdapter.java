@@ -255,11 +255,12 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Resets what a recycled holder may carry, then fades the static image in from alpha 0 over
-     * 300 ms.
+     * Resets what a recycled holder may carry, a pending render included, then fades the static
+     * image in from alpha 0 over 300 ms.
      */
     private void SetIcon(ImageView image, int icon) {
         image.setVisibility(View.VISIBLE);
+        image.setTag(null);
         image.clearAnimation();
         image.setAlpha(0.0f);
         image.setImageResource(ImagesDatabase.Get(icon));
@@ -274,6 +275,10 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         image.setVisibility(View.VISIBLE);
         image.clearAnimation();
         image.setAlpha(0.0f);
+        // The view's tag names its latest request, so a render that arrives after the recycled
+        // row was bound to another item is dropped.
+        final Object request = new Object();
+        image.setTag(request);
 
         // The request runs later from the view's message queue rather than during the bind call
         // itself.
@@ -290,6 +295,7 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if(image.getTag() != request) return;
                             image.setImageBitmap(bitmap);
                             image.clearAnimation();
                             image.animate().alpha(1.0f).setDuration(300);

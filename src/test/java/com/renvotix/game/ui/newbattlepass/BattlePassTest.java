@@ -124,6 +124,28 @@ public class BattlePassTest {
     }
 
     @Test
+    public void rowScrolledAwayBeforeItsRenderKeepsItsNewIcon() {
+        bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "");
+        idle(100);
+        // levels 1 to 10 have static gifts, 11 to 20 premium cars
+        for (int i = 0; i < 20; i++) bp.AddBPItem("x1", "x1", "Деньги", 3, 1, 1, "Подарок", 2, 3, i < 10 ? 0 : 400 + i, -1, i < 10 ? -1 : 1, i);
+        idle(1000);
+        RecyclerView rows = bp.nbpMainFragment.getView().findViewById(R.id.nbp_main_view);
+        // a quick swipe to the cars and back, within one render
+        rows.scrollBy(5000, 0);
+        rows.scrollBy(-5000, 0);
+        idle(1000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ImageView icon = rows.getChildAt(i).findViewById(R.id.nbp_premitem_ic);
+            assertFalse(icon.getDrawable() instanceof BitmapDrawable);
+        }
+        rows.scrollToPosition(19);
+        idle(1000);
+        ImageView car = rows.getLayoutManager().findViewByPosition(19).findViewById(R.id.nbp_premitem_ic);
+        assertEquals(419, ((BitmapDrawable) car.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
     public void tasksPageLocksBlockedTasks() {
         bp.ShowTasksPage("Осталось 12 дней", "5", 120, 500, "Приз");
         bp.AddTaskItem("Проехать 10 км", "3 / 10", 0);
