@@ -82,6 +82,8 @@ public class NbpMainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives this view, so the list is taken off it and can be released.
+        viewsList.mRecyclerView.setAdapter(null);
         // Dropping the views here makes pending posts and render callbacks skip their work, since
         // they recheck viewsList before touching the layout.
         viewsList = null;

@@ -57,6 +57,8 @@ public class NbpStatFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives this view, so the list is taken off it and can be released.
+        viewsList.mRecyclerView.setAdapter(null);
         // Clearing the holder turns a later SetUp into a no-op instead of writing into views that
         // were torn down.
         viewsList = null;

@@ -146,6 +146,15 @@ public class BattlePassTest {
     }
 
     @Test
+    public void leavingTheMainPageLetsGoOfItsList() {
+        bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "");
+        idle(100);
+        bp.ShowTasksPage("Осталось 12 дней", "5", 120, 500, "");
+        idle(100);
+        assertFalse(bp.mainAdapter.hasObservers());
+    }
+
+    @Test
     public void tasksPageLocksBlockedTasks() {
         bp.ShowTasksPage("Осталось 12 дней", "5", 120, 500, "Приз");
         bp.AddTaskItem("Проехать 10 км", "3 / 10", 0);
