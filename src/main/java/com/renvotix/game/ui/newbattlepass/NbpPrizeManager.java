@@ -106,7 +106,7 @@ public class NbpPrizeManager extends AndroidUI {
             viewsList.mRouletteDialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    hideView();
+                    closeRouletteDialog();
                     NvEventQueueActivity.getInstance().getNewBattlePassManager().SendResponse(0, 0, 0);
                 }
             });

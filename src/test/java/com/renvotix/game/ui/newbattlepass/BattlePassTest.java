@@ -263,6 +263,17 @@ public class BattlePassTest {
     }
 
     @Test
+    public void prizeTappedTwiceAnswersOnce() {
+        bp.ShowPrize(-1, 2, 1, 0, "Вы получили опыт");
+        idle(500);
+        View button = game.getFrontUILayout().findViewById(R.id.bp_dialog_prize_button);
+        button.performClick();
+        button.performClick();
+        idle(1000);
+        assertEquals("[SendResponse(0, 0, 0)]", EngineRecord.calls().toString());
+    }
+
+    @Test
     public void prizeArrivingWhileOneIsOpenReplacesIt() {
         bp.ShowPrize(-1, 2, 1, 0, "Первый");
         idle(500);
