@@ -74,6 +74,9 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 item.rareLevel == 3 ? R.drawable.ic_nbp_item_legendary :
                 R.drawable.ic_nbp_item_common);
       final NbpItem finalNbpItem = item;
+      // The image is tagged with the item it now shows, so a render for the item this recycled
+      // holder showed before is dropped.
+      holder.mItemImage.setTag(item);
       // renderType -1 takes a bundled image by modelId. Any other value is rendered
       // asynchronously, so the old image is hidden with alpha 0 until the bitmap arrives.
       if (item.renderType == -1) {
@@ -93,6 +96,7 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                      if (holder.mItemImage.getTag() != finalNbpItem) return;
                       Log.d("AXL", "rendertype : "+finalNbpItem.renderType);
                       holder.mItemImage.setImageBitmap(bitmap);
                       holder.mItemImage.clearAnimation();

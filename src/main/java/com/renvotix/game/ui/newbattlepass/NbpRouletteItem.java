@@ -42,6 +42,9 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public void onBindViewHolder(final RecyclerView.ViewHolder h, int position) {
       final ViewHolder holder = (ViewHolder) h;
       NbpItem item = mItems.get(position);
+      // The image is tagged with the item it now shows, so a render for the item this recycled
+      // cell showed before is dropped.
+      holder.mItemImage.setTag(item);
       // rareLevel 1, 2 and 3 map to rare, epic and legendary. Any other value shows the common
       // background.
       holder.mItemBg.setImageResource(item.rareLevel == 1 ? R.drawable.ic_nbp_item_rare_mini :
@@ -67,6 +70,7 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                      if (holder.mItemImage.getTag() != item) return;
                       holder.mItemImage.setImageBitmap(bitmap);
                       holder.mItemImage.clearAnimation();
                       holder.mItemImage.setAlpha(1);

@@ -242,6 +242,25 @@ public class BattlePassTest {
     }
 
     @Test
+    public void rouletteCellScrolledAwayBeforeItsRenderKeepsItsNewItem() {
+        bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "Приз");
+        idle(100);
+        bp.ShowRoulette(5, true, 100);
+        // 60 static prizes, then 60 cars
+        for (int i = 0; i < 120; i++) bp.AddRouletteItem(i < 60 ? -1 : 1, i < 60 ? i % 8 : 400 + i, 1, 0, 0, 0, 0, 1, 0);
+        idle(500);
+        RecyclerView grid = bp.nbpRouletteFragment.getView().findViewById(R.id.bp_roulette_items_list_recycler);
+        // a quick fling to the cars and back, within one render
+        grid.scrollBy(0, 100000);
+        grid.scrollBy(0, -100000);
+        idle(500);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ImageView icon = grid.getChildAt(i).findViewById(R.id.bp_item_image);
+            assertFalse(icon.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
+    @Test
     public void dialogsAnswerOkAndCancel() {
         bp.ShowPrize(-1, 2, 1, 0, "Вы получили опыт");
         idle(500);
