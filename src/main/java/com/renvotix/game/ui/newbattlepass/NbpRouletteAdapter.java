@@ -57,9 +57,9 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   @Override
   public void onBindViewHolder(final RecyclerView.ViewHolder h, int position) {
       final ViewHolder holder = (ViewHolder) h;
-      // With fewer than two items the slot is not rebound, so a recycled holder keeps whatever it
-      // showed before.
-      if (mItems.size() < 2) {
+      // With no items the slot is not rebound, so a recycled holder keeps whatever it showed
+      // before.
+      if (mItems.isEmpty()) {
           return;
       }
       // Every slot shows a random item, except the one the spin stops on
