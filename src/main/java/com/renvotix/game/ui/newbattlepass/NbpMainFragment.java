@@ -224,6 +224,7 @@ public class NbpMainFragment extends Fragment {
     public void SetIcon(int res){
         if(viewsList != null){
             viewsList.imageItem.setVisibility(View.VISIBLE);
+            viewsList.imageItem.setTag(null);
             viewsList.imageItem.clearAnimation();
             viewsList.imageItem.setAlpha(0);
             viewsList.imageItem.post(new Runnable() {
@@ -252,6 +253,10 @@ public class NbpMainFragment extends Fragment {
             viewsList.imageItem.setVisibility(View.VISIBLE);
             viewsList.imageItem.clearAnimation();
             viewsList.imageItem.setAlpha(0);
+            // The image's tag names its latest request, so the render of an item selected before
+            // another is dropped.
+            final Object request = new Object();
+            viewsList.imageItem.setTag(request);
             viewsList.imageItem.post(new Runnable() {
                 @Override
                 public void run() {
@@ -266,7 +271,7 @@ public class NbpMainFragment extends Fragment {
                                 NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if(viewsList != null){
+                                        if(viewsList != null && viewsList.imageItem.getTag() == request){
                                             viewsList.imageItem.setImageBitmap(bitmap);
                                             viewsList.imageItem.clearAnimation();
                                             viewsList.imageItem.animate().alpha(1).setDuration(300);

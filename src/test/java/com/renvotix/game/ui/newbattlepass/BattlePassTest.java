@@ -124,7 +124,7 @@ public class BattlePassTest {
     }
 
     @Test
-    public void rowScrolledAwayBeforeItsRenderKeepsItsNewIcon() {
+    public void lateRenderGoesOnlyWhereItsItemStillShows() {
         bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "");
         idle(100);
         // levels 1 to 10 have static gifts, 11 to 20 premium cars
@@ -143,6 +143,12 @@ public class BattlePassTest {
         idle(1000);
         ImageView car = rows.getLayoutManager().findViewByPosition(19).findViewById(R.id.nbp_premitem_ic);
         assertEquals(419, ((BitmapDrawable) car.getDrawable()).getBitmap().getWidth());
+        // the car's slot, then at once the money beside it: the preview keeps the money
+        View row19 = rows.getLayoutManager().findViewByPosition(19);
+        click(row19, R.id.nbp_premitem_selectable);
+        click(row19, R.id.nbp_item_selectable);
+        idle(1000);
+        assertFalse(((ImageView) game.findViewById(R.id.nbp_main_item_image)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
