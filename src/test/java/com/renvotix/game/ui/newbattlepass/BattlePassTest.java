@@ -124,6 +124,43 @@ public class BattlePassTest {
     }
 
     @Test
+    public void lateRenderGoesOnlyWhereItsItemStillShows() {
+        bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "");
+        idle(100);
+        // levels 1 to 10 have static gifts, 11 to 20 premium cars
+        for (int i = 0; i < 20; i++) bp.AddBPItem("x1", "x1", "Деньги", 3, 1, 1, "Подарок", 2, 3, i < 10 ? 0 : 400 + i, -1, i < 10 ? -1 : 1, i);
+        idle(1000);
+        RecyclerView rows = bp.nbpMainFragment.getView().findViewById(R.id.nbp_main_view);
+        // a quick swipe to the cars and back, within one render
+        rows.scrollBy(5000, 0);
+        rows.scrollBy(-5000, 0);
+        idle(1000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ImageView icon = rows.getChildAt(i).findViewById(R.id.nbp_premitem_ic);
+            assertFalse(icon.getDrawable() instanceof BitmapDrawable);
+        }
+        rows.scrollToPosition(19);
+        idle(1000);
+        ImageView car = rows.getLayoutManager().findViewByPosition(19).findViewById(R.id.nbp_premitem_ic);
+        assertEquals(419, ((BitmapDrawable) car.getDrawable()).getBitmap().getWidth());
+        // the car's slot, then at once the money beside it: the preview keeps the money
+        View row19 = rows.getLayoutManager().findViewByPosition(19);
+        click(row19, R.id.nbp_premitem_selectable);
+        click(row19, R.id.nbp_item_selectable);
+        idle(1000);
+        assertFalse(((ImageView) game.findViewById(R.id.nbp_main_item_image)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void leavingTheMainPageLetsGoOfItsList() {
+        bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "");
+        idle(100);
+        bp.ShowTasksPage("Осталось 12 дней", "5", 120, 500, "");
+        idle(100);
+        assertFalse(bp.mainAdapter.hasObservers());
+    }
+
+    @Test
     public void tasksPageLocksBlockedTasks() {
         bp.ShowTasksPage("Осталось 12 дней", "5", 120, 500, "Приз");
         bp.AddTaskItem("Проехать 10 км", "3 / 10", 0);
@@ -211,6 +248,25 @@ public class BattlePassTest {
     }
 
     @Test
+    public void rouletteCellScrolledAwayBeforeItsRenderKeepsItsNewItem() {
+        bp.ShowMainPage("Осталось 12 дней", "5", 120, 500, "Приз");
+        idle(100);
+        bp.ShowRoulette(5, true, 100);
+        // 60 static prizes, then 60 cars
+        for (int i = 0; i < 120; i++) bp.AddRouletteItem(i < 60 ? -1 : 1, i < 60 ? i % 8 : 400 + i, 1, 0, 0, 0, 0, 1, 0);
+        idle(500);
+        RecyclerView grid = bp.nbpRouletteFragment.getView().findViewById(R.id.bp_roulette_items_list_recycler);
+        // a quick fling to the cars and back, within one render
+        grid.scrollBy(0, 100000);
+        grid.scrollBy(0, -100000);
+        idle(500);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ImageView icon = grid.getChildAt(i).findViewById(R.id.bp_item_image);
+            assertFalse(icon.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
+    @Test
     public void dialogsAnswerOkAndCancel() {
         bp.ShowPrize(-1, 2, 1, 0, "Вы получили опыт");
         idle(500);
@@ -229,6 +285,17 @@ public class BattlePassTest {
         assertEquals(View.GONE, game.findViewById(R.id.bp_dialog_button_negative).getVisibility());
         click(game.getFrontUILayout(), R.id.bp_dialog_button_positive);
         assertEquals("[SendResponse(0, 0, 0), SendResponse(7, 2, 0), SendResponse(7, 1, 0)]", EngineRecord.calls().toString());
+    }
+
+    @Test
+    public void prizeTappedTwiceAnswersOnce() {
+        bp.ShowPrize(-1, 2, 1, 0, "Вы получили опыт");
+        idle(500);
+        View button = game.getFrontUILayout().findViewById(R.id.bp_dialog_prize_button);
+        button.performClick();
+        button.performClick();
+        idle(1000);
+        assertEquals("[SendResponse(0, 0, 0)]", EngineRecord.calls().toString());
     }
 
     @Test
