@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -96,6 +97,16 @@ public class LauncherTest {
         assertTrue(splash.isFinishing());
         assertFalse(Preferences.getBoolean(app, "PRIVACY"));
 
+        // Storage allowed, microphone refused: the app waits for all three, so only their message shows.
+        shadowOf(app).denyPermissions(PERMISSIONS);
+        splash = start(SplashActivity.class, null);
+        shadowOf(app).grantPermissions(PERMISSIONS[0], PERMISSIONS[1]);
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, PERMISSIONS,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertNull(Phone.dialog());
+        assertEquals("ERR_PERMISSION_REQUEST", text(splash, R.id.info_text));
+
+        shadowOf(app).grantPermissions(PERMISSIONS);
         splash = start(SplashActivity.class, null);
         Phone.dialog().findViewById(R.id.ok).performClick();
         Phone.idle(300);

@@ -716,7 +716,8 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == MAIN_PERMISSIONS_REQUEST_CODE) {
+        // EasyPermissions reports a partial grant here too, so Init waits until all are held.
+        if (requestCode == MAIN_PERMISSIONS_REQUEST_CODE && EasyPermissions.hasPermissions(this, main_permissions)) {
             Init();
         }
     }
