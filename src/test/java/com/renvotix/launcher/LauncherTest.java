@@ -178,7 +178,19 @@ public class LauncherTest {
                 instanceof SettingsFragment);
         assertEquals(app.getString(R.string.mustContains_), ShadowToast.getTextOfLatestToast());
 
+        // A settings.ini without a name, and a forbidden nick, open Settings as the placeholder does.
         Wini ini = new Wini(new File(GAME + "SAMP/settings.ini"));
+        ini.remove("client", "name");
+        ini.store();
+        main.findViewById(R.id.btn_play).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(app.getString(R.string.mustContains_), ShadowToast.getTextOfLatestToast());
+        ini.put("client", "name", "Pidor_Pidor");
+        ini.store();
+        main.findViewById(R.id.btn_play).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("Ник содержит ненормативную лексику", ShadowToast.getTextOfLatestToast());
+
         ini.put("client", "name", "Ivan_Petrov");
         ini.store();
         main.findViewById(R.id.btn_play).performClick();

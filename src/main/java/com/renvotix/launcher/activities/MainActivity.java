@@ -69,16 +69,19 @@ public class MainActivity extends AppCompatActivity {
         });
 
         buttons[1].setOnClickListener(v -> {
-            // Play starts the game only when the nick differs from the placeholder "Name_Surname".
-            // Otherwise it opens settings so a real nick can be entered.
-            if (!getNick().equals("Name_Surname")) {
+            // Play starts the game only when the nick was read and is neither the placeholder
+            // "Name_Surname" nor a forbidden one. Otherwise it opens settings so a real nick can be
+            // entered.
+            String nick = getNick();
+            boolean forbidden = "Pidoras".equals(nick) || "Pidorasina".equals(nick) || "Pidor".equals(nick) || "Pidorasina_Pidorasina".equals(nick) || "Pidor_Pidor".equals(nick);
+            if (nick != null && !nick.equals("Name_Surname") && !forbidden) {
                 v.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.btn_click));
                 Intent intentDownload = new Intent(MainActivity.this, GTASA.class);
                 startActivity(intentDownload);
                 // Closes the launcher so Back from the game does not return here.
                 finish();
             } else {
-                if (getNick().equals("Pidoras") && getNick().equals("Pidorasina") && getNick().equals("Pidor") && getNick().equals("Pidorasina_Pidorasina") && getNick().equals("Pidor_Pidor")) {
+                if (forbidden) {
                     Toasty.warning(MainActivity.this, "Ник содержит ненормативную лексику", Toast.LENGTH_LONG).show();
                     loadFragment(new SettingsFragment());
                 } else {
