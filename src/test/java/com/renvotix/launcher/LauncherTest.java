@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -230,6 +231,15 @@ public class LauncherTest {
         assertEquals("1", new Wini(settings).get("client", "graph"));
         assertEquals(App.INSTALL_TYPE_GRAPHICS, App.getInstance().downloadID);
         assertEquals(DownloadActivity.class.getName(), className(shadowOf(main).getNextStartedActivity()));
+
+        // Under 3000 MB free the cache reinstall is refused, and the game files stay.
+        ShadowStatFs.registerStats(Phone.STORAGE, 4_000_000, 500_000, 500_000);
+        settingsTap(R.id.reinstallCache);
+        Phone.idle(300);
+        assertEquals("У вас осталось мало памяти, установка невозможна.",
+                ((TextView) Phone.dialog().findViewById(R.id.message)).getText().toString());
+        assertTrue(new File(GAME + "texdb/gta3.img").exists());
+        ShadowStatFs.registerStats(Phone.STORAGE, 4_000_000, 2_000_000, 2_000_000);
 
         int[][] reinstalls = {{R.id.reinstallClient, App.INSTALL_TYPE_CLIENT},
                 {R.id.reinstallLauncher, App.INSTALL_TYPE_LAUNCHER}, {R.id.reinstallCache, App.INSTALL_TYPE_GAMEFILES}};

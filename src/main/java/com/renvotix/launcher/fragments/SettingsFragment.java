@@ -71,9 +71,6 @@ public class SettingsFragment extends Fragment {
         reinstalls[0].setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.btn_click));
             Utils.writeLog(getActivity(), 'i', "запущена переустановка кэша");
-            // The whole Litmob folder is removed before the space check, so it is gone whichever
-            // branch runs below.
-            delete(new File("/storage/emulated/0/Litmob/"));
             // The install type reaches DownloadActivity through the App instance, not through the
             // intent.
             App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
@@ -102,6 +99,9 @@ public class SettingsFragment extends Fragment {
                 }, 200);
                 Utils.writeLog(getActivity(), 'i', "мало памяти");
             } else {
+                // The whole Litmob folder is removed only once the space check passed, so a refused
+                // reinstall keeps the game files.
+                delete(new File("/storage/emulated/0/Litmob/"));
                 Intent intent = new Intent(getActivity(), DownloadActivity.class);
                 // The current activity's extras are copied so DownloadActivity receives them too.
                 // finish() removes this screen, so Back does not return to it.
