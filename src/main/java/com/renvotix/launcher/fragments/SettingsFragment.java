@@ -133,11 +133,10 @@ public class SettingsFragment extends Fragment {
         // The toggle starts from the stored preference, not from settings.ini.
         btnGraph.setChecked(Preferences.getBoolean(getActivity(), "GRAPHICS", false));
         btnGraph.setOnCheckedChangeListener((v, b) -> {
-            // The preference and the ini are written only when settings.ini exists. An IOException
-            // is only printed, and by then the preference is already saved, so the two can
-            // disagree.
+            // The preference and the ini are written only when settings.ini exists. The preference
+            // is saved only after the ini was stored, so an IOException, which is only printed,
+            // leaves both unchanged.
             if (new File("/storage/emulated/0/Litmob/SAMP/settings.ini").exists()) {
-                Preferences.putBoolean(getActivity(),"GRAPHICS", b);
                 try {
                     Wini ini = new Wini(new File("/storage/emulated/0/Litmob/SAMP/settings.ini"));
                     if (b) {
@@ -146,6 +145,7 @@ public class SettingsFragment extends Fragment {
                         ini.put("client", "graph", 0);
                     }
                     ini.store();
+                    Preferences.putBoolean(getActivity(),"GRAPHICS", b);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
