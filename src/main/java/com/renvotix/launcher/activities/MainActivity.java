@@ -100,12 +100,12 @@ public class MainActivity extends AppCompatActivity {
         File file = new File("/storage/emulated/0/Android/data/com.renvotix.game/files/downloads/");
         if (!file.exists()) file.mkdirs();
 
-        loadFragment(new HomeFragment());
+        // The first HomeFragment stays off the back stack, so Back from home closes the launcher.
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new HomeFragment()).commit();
     }
 
     /**
-     * Every swap goes on the back stack, including the first HomeFragment, so Back from home
-     * leaves the container empty.
+     * Every later swap goes on the back stack, so Back returns to the screen before it.
      */
     private void loadFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).addToBackStack(null).commit();
