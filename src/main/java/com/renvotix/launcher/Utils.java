@@ -388,12 +388,13 @@ public class Utils extends AppCompatActivity {
     }
 
     /**
-     * Groups digits in threes from the left using length % 3, e.g. 1234567 gives "1 234 567 ". The
-     * result always ends with a space.
+     * Groups digits in threes from the left using length % 3, e.g. 1234567 gives "1 234 567 ". A
+     * minus sign goes before the digits, so -1234 gives "-1 234 ". The result always ends with a
+     * space.
      */
     public static String formatMoneyString(int money) {
-        String moneyString = String.valueOf(money);
-        StringBuilder formatedMoney = new StringBuilder();
+        String moneyString = String.valueOf(Math.abs((long) money));
+        StringBuilder formatedMoney = new StringBuilder(money < 0 ? "-" : "");
         if (moneyString.length() % 3 != 0) {
             formatedMoney.append(moneyString.substring(0, moneyString.length() % 3));
             formatedMoney.append(" ");
@@ -406,8 +407,8 @@ public class Utils extends AppCompatActivity {
     }
 
     public static String formatMoneyStringValute(int money) {
-        String moneyString = String.valueOf(money);
-        StringBuilder formatedMoney = new StringBuilder();
+        String moneyString = String.valueOf(Math.abs((long) money));
+        StringBuilder formatedMoney = new StringBuilder(money < 0 ? "-" : "");
         if (moneyString.length() % 3 != 0) {
             formatedMoney.append(moneyString.substring(0, moneyString.length() % 3));
             formatedMoney.append(" ");
