@@ -74,8 +74,8 @@ public class SettingsFragment extends Fragment {
             // The install type reaches DownloadActivity through the App instance, not through the
             // intent.
             App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
-            // Free space in megabytes
-            if (Utils.getFreeMemory() < 3000L) {
+            // Free space in megabytes, counting what deleting the game files below frees
+            if (Utils.getFreeMemory() + size(new File("/storage/emulated/0/Litmob/")) / (1024 * 1024) < 3000L) {
                 handler.postDelayed(() -> {
                     Dialog dialog = new Dialog(getActivity());
                     dialog.setContentView(R.layout.item_dialog_settings);
@@ -217,6 +217,23 @@ public class SettingsFragment extends Fragment {
                 f.delete();
             }
         }
+    }
+
+    /**
+     * Bytes in a file, or in everything under a directory; 0 when it doesn't exist.
+     */
+    private long size(File f) {
+        if (f.isDirectory()) {
+            long total = 0;
+            File[] children = f.listFiles();
+            if (children != null) {
+                for (File c: children) {
+                    total += size(c);
+                }
+            }
+            return total;
+        }
+        return f.length();
     }
 
     private String getGraph() {
