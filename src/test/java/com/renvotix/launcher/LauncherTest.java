@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -96,6 +98,16 @@ public class LauncherTest {
         assertTrue(splash.isFinishing());
         assertFalse(Preferences.getBoolean(app, "PRIVACY"));
 
+        // Storage allowed, microphone refused: the app waits for all three, so only their message shows.
+        shadowOf(app).denyPermissions(PERMISSIONS);
+        splash = start(SplashActivity.class, null);
+        shadowOf(app).grantPermissions(PERMISSIONS[0], PERMISSIONS[1]);
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, PERMISSIONS,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertNull(Phone.dialog());
+        assertEquals("ERR_PERMISSION_REQUEST", text(splash, R.id.info_text));
+
+        shadowOf(app).grantPermissions(PERMISSIONS);
         splash = start(SplashActivity.class, null);
         Phone.dialog().findViewById(R.id.ok).performClick();
         Phone.idle(300);
@@ -167,7 +179,19 @@ public class LauncherTest {
                 instanceof SettingsFragment);
         assertEquals(app.getString(R.string.mustContains_), ShadowToast.getTextOfLatestToast());
 
+        // A settings.ini without a name, and a forbidden nick, open Settings as the placeholder does.
         Wini ini = new Wini(new File(GAME + "SAMP/settings.ini"));
+        ini.remove("client", "name");
+        ini.store();
+        main.findViewById(R.id.btn_play).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(app.getString(R.string.mustContains_), ShadowToast.getTextOfLatestToast());
+        ini.put("client", "name", "Pidor_Pidor");
+        ini.store();
+        main.findViewById(R.id.btn_play).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("Ник содержит ненормативную лексику", ShadowToast.getTextOfLatestToast());
+
         ini.put("client", "name", "Ivan_Petrov");
         ini.store();
         main.findViewById(R.id.btn_play).performClick();
@@ -207,6 +231,15 @@ public class LauncherTest {
         assertEquals("1", new Wini(settings).get("client", "graph"));
         assertEquals(App.INSTALL_TYPE_GRAPHICS, App.getInstance().downloadID);
         assertEquals(DownloadActivity.class.getName(), className(shadowOf(main).getNextStartedActivity()));
+
+        // Under 3000 MB free the cache reinstall is refused, and the game files stay.
+        ShadowStatFs.registerStats(Phone.STORAGE, 4_000_000, 500_000, 500_000);
+        settingsTap(R.id.reinstallCache);
+        Phone.idle(300);
+        assertEquals("У вас осталось мало памяти, установка невозможна.",
+                ((TextView) Phone.dialog().findViewById(R.id.message)).getText().toString());
+        assertTrue(new File(GAME + "texdb/gta3.img").exists());
+        ShadowStatFs.registerStats(Phone.STORAGE, 4_000_000, 2_000_000, 2_000_000);
 
         int[][] reinstalls = {{R.id.reinstallClient, App.INSTALL_TYPE_CLIENT},
                 {R.id.reinstallLauncher, App.INSTALL_TYPE_LAUNCHER}, {R.id.reinstallCache, App.INSTALL_TYPE_GAMEFILES}};

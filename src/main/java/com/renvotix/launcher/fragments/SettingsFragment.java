@@ -71,14 +71,11 @@ public class SettingsFragment extends Fragment {
         reinstalls[0].setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.btn_click));
             Utils.writeLog(getActivity(), 'i', "запущена переустановка кэша");
-            // The whole Litmob folder is removed before the space check, so it is gone whichever
-            // branch runs below.
-            delete(new File("/storage/emulated/0/Litmob/"));
             // The install type reaches DownloadActivity through the App instance, not through the
             // intent.
             App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
-            // Free space in megabytes
-            if (Utils.getFreeMemory() < 3000L) {
+            // Free space in megabytes, counting what deleting the game files below frees
+            if (Utils.getFreeMemory() + size(new File("/storage/emulated/0/Litmob/")) / (1024 * 1024) < 3000L) {
                 handler.postDelayed(() -> {
                     Dialog dialog = new Dialog(getActivity());
                     dialog.setContentView(R.layout.item_dialog_settings);
@@ -102,6 +99,9 @@ public class SettingsFragment extends Fragment {
                 }, 200);
                 Utils.writeLog(getActivity(), 'i', "мало памяти");
             } else {
+                // The whole Litmob folder is removed only once the space check passed, so a refused
+                // reinstall keeps the game files.
+                delete(new File("/storage/emulated/0/Litmob/"));
                 Intent intent = new Intent(getActivity(), DownloadActivity.class);
                 // The current activity's extras are copied so DownloadActivity receives them too.
                 // finish() removes this screen, so Back does not return to it.
@@ -133,11 +133,10 @@ public class SettingsFragment extends Fragment {
         // The toggle starts from the stored preference, not from settings.ini.
         btnGraph.setChecked(Preferences.getBoolean(getActivity(), "GRAPHICS", false));
         btnGraph.setOnCheckedChangeListener((v, b) -> {
-            // The preference and the ini are written only when settings.ini exists. An IOException
-            // is only printed, and by then the preference is already saved, so the two can
-            // disagree.
+            // The preference and the ini are written only when settings.ini exists. The preference
+            // is saved only after the ini was stored, so an IOException, which is only printed,
+            // leaves both unchanged.
             if (new File("/storage/emulated/0/Litmob/SAMP/settings.ini").exists()) {
-                Preferences.putBoolean(getActivity(),"GRAPHICS", b);
                 try {
                     Wini ini = new Wini(new File("/storage/emulated/0/Litmob/SAMP/settings.ini"));
                     if (b) {
@@ -146,6 +145,7 @@ public class SettingsFragment extends Fragment {
                         ini.put("client", "graph", 0);
                     }
                     ini.store();
+                    Preferences.putBoolean(getActivity(),"GRAPHICS", b);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,6 +217,23 @@ public class SettingsFragment extends Fragment {
                 f.delete();
             }
         }
+    }
+
+    /**
+     * Bytes in a file, or in everything under a directory; 0 when it doesn't exist.
+     */
+    private long size(File f) {
+        if (f.isDirectory()) {
+            long total = 0;
+            File[] children = f.listFiles();
+            if (children != null) {
+                for (File c: children) {
+                    total += size(c);
+                }
+            }
+            return total;
+        }
+        return f.length();
     }
 
     private String getGraph() {
