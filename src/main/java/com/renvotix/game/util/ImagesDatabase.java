@@ -236,21 +236,21 @@ public class ImagesDatabase {
 
         // getIdentifier returns 0 when no drawable has this name, which sends the lookup on to the
         // file fallback.
-        int sss = context.getResources().getIdentifier(filename, "drawable", context.getPackageName());
-        if (sss != 0) {
-            view.setImageResource(sss);
+        int resId = context.getResources().getIdentifier(filename, "drawable", context.getPackageName());
+        if (resId != 0) {
+            view.setImageResource(resId);
             return true;
         }
 
-        Bitmap bit = Get(filename, context);
+        Bitmap bitmap = Get(filename, context);
         // When neither source has the image, the view is cleared rather than left showing an
         // earlier picture.
-        if (bit == null){
+        if (bitmap == null){
             view.setImageDrawable(null);
             return false;
         }
 
-        view.setImageBitmap(bit);
+        view.setImageBitmap(bitmap);
 
         return true;
     }
@@ -270,10 +270,9 @@ public class ImagesDatabase {
      * when a file exists but cannot be decoded.
      */
     public static Bitmap Get (String filename, final Context context) {
-        int sss = context.getResources().getIdentifier(filename, "drawable", context.getPackageName());
-        if (sss != 0) {
-            Bitmap drawable = BitmapFactory.decodeResource(context.getResources(), sss);
-            return drawable;
+        int resId = context.getResources().getIdentifier(filename, "drawable", context.getPackageName());
+        if (resId != 0) {
+            return BitmapFactory.decodeResource(context.getResources(), resId);
         }
 
         // Fall back to downloaded images in external storage, png first, then jpg
