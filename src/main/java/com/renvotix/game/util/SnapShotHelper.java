@@ -27,21 +27,21 @@ public class SnapShotHelper {
         int page;
     }
 
-    private ArrayList<SnapShotItem> mList = new ArrayList<>();
+    private ArrayList<SnapShotItem> mRequests = new ArrayList<>();
 
     /**
      * A null buffer leaves the request pending, and an unknown id is ignored.
      */
     public void OnSnapShotRendered(int id, byte[] data,int width,int height) {
-        for (int i = 0 ; i < mList.size() ; i++) {
+        for (int i = 0 ; i < mRequests.size() ; i++) {
             if (data != null) {
-                SnapShotItem item = mList.get(i);
+                SnapShotItem item = mRequests.get(i);
                 if (item.internalID == id) {
                     Bitmap bmp = Utils.bitmapFromRgba(width,height,data);
                     bmp.setHasAlpha(true);
                     item.listener.OnRenderComplete(bmp,item.page,item.isSlotUsed);
                     // Removing then breaking at once means the index shift never matters.
-                    mList.remove(i);
+                    mRequests.remove(i);
                     break;
                 }
             }
@@ -51,18 +51,18 @@ public class SnapShotHelper {
     /**
      * Object requests return with no callback and use no counter value.
      */
-    public void RequestSnapShot(int type,int width,int height, int rotateBackCamera, float camdist, float camtiltx, float camtilty, float camtiltz, int isSlotUsed, int page, String vehicleName, int id, SnapShotListener snapShot) {
+    public void RequestSnapShot(int type,int width,int height, int rotateBackCamera, float camdist, float camtiltx, float camtilty, float camtiltz, int isSlotUsed, int page, String vehicleName, int id, SnapShotListener listener) {
         if (type == RENDER_TYPE_OBJECT) {
             return;
         }
         SnapShotItem item = new SnapShotItem();
         item.internalID = mInternalCounter;
-        item.listener = snapShot;
+        item.listener = listener;
         item.page = page;
         item.isSlotUsed = isSlotUsed;
         Log.d("AXL","snapshot veh: " + vehicleName);
         // Added before the native call so a callback made during it can find the entry.
-        mList.add(item);
+        mRequests.add(item);
 
 
         try {
