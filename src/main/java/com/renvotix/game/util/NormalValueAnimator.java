@@ -26,7 +26,7 @@ public class NormalValueAnimator {
     private long mStartTime;
     private float mCurrentFraction;
     private boolean mIsRunning;
-    private AnimatorUpdateListener mListener;
+    private AnimatorUpdateListener mUpdateListener;
     private AnimatorListener mAnimatorListener;
     private Handler mHandler = new Handler();
 
@@ -36,7 +36,7 @@ public class NormalValueAnimator {
         mDuration = 1000; // 默认持续时间
         mCurrentFraction = 0f;
         mIsRunning = false;
-        mInterpolator = new android.view.animation.LinearInterpolator(); // 默认使用线性插值器
+        mInterpolator = new LinearInterpolator(); // 默认使用线性插值器
     }
 
     public void start() {
@@ -69,7 +69,7 @@ public class NormalValueAnimator {
      * Holds one listener only; a new one replaces the old.
      */
     public void addUpdateListener(AnimatorUpdateListener listener) {
-        mListener = listener;
+        mUpdateListener = listener;
     }
 
     public void addListener(AnimatorListener animatorListener) {
@@ -80,7 +80,7 @@ public class NormalValueAnimator {
         mAnimatorListener = null;
     }
     public void removeAllUpdateListeners() {
-        mListener = null;
+        mUpdateListener = null;
     }
 
     public float getAnimatedValue() {
@@ -130,8 +130,8 @@ public class NormalValueAnimator {
             }
             // The listener runs after the fraction and running state are set, so on the last step
             // it sees fraction 1 and isRunning() false.
-            if (mListener != null) {
-                mListener.onAnimationUpdate(this);
+            if (mUpdateListener != null) {
+                mUpdateListener.onAnimationUpdate(this);
             }
             if (!mIsRunning) {
                 notifyEnd();
