@@ -31,8 +31,7 @@ public class DialogClientSettingsFPSFragment extends Fragment implements ISaveab
 
     public static DialogClientSettingsFPSFragment createInstance(String text)
     {
-        DialogClientSettingsFPSFragment Frag = new DialogClientSettingsFPSFragment();
-        return Frag;
+        return new DialogClientSettingsFPSFragment();
     }
 
     /**
