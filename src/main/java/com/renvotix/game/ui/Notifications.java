@@ -42,11 +42,11 @@ public class Notifications {
         // init runs before activity and the views are assigned, so it cannot rely on them.
         init();
         this.activity = activity;
-        notify_bg = (ConstraintLayout) activity.findViewById(R.id.notify_bg);
+        notify_bg = activity.findViewById(R.id.notify_bg);
         notify_bg.setVisibility(View.GONE);
-        notify_icon = (ImageView) activity.findViewById(R.id.notify_icon);
-        notify_text = (TextView) activity.findViewById(R.id.notify_text);
-        notify_butt = (TextView) activity.findViewById(R.id.notify_butt);
+        notify_icon = activity.findViewById(R.id.notify_icon);
+        notify_text = activity.findViewById(R.id.notify_text);
+        notify_butt = activity.findViewById(R.id.notify_butt);
 
         //событие на кнопке
         notify_butt.setOnClickListener(v -> {

@@ -14,7 +14,7 @@ public class SelectServer {
     private ConstraintLayout mMainLayout;
 
     public SelectServer(Activity activity) {
-        mMainLayout = (ConstraintLayout) activity.findViewById(R.id.main_layout_server);
+        mMainLayout = activity.findViewById(R.id.main_layout_server);
 
         activity.findViewById(R.id.button_connect1).setOnClickListener(new View.OnClickListener() {
             @Override
