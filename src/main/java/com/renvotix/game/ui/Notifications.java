@@ -114,24 +114,24 @@ public class Notifications {
      */
     void setStyle(int style){
         switch (style){
-            case 1: {
+            case NOTIFY_TYPE_ACTION: {
                 notify_icon.setImageResource(R.drawable.notify_icon_action);
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_action);
                 break;
             }
-            case 2: {
+            case NOTIFY_TYPE_SUCCESS: {
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_success);
                 notify_icon.setImageResource(R.drawable.notify_icon_success);
                 break;
             }
 
-            case 3: {
+            case NOTIFY_TYPE_INFO: {
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_info);
                 notify_icon.setImageResource(R.drawable.notify_icon_info);
                 break;
             }
 
-            case 4: {
+            case NOTIFY_TYPE_ERROR: {
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_error);
                 notify_icon.setImageResource(R.drawable.notify_icon_error);
                 break;
