@@ -6,7 +6,7 @@ import com.nvidia.devtech.NvEventQueueActivity
 object GuiManager {
 
     @JvmStatic
-    private val list = hashMapOf(
+    private val classes = hashMapOf(
         0 to Prize::class,
         1 to Treasure::class
     )
@@ -33,7 +33,7 @@ object GuiManager {
             return existing as T
         }
 
-        val clazz = list[id]
+        val clazz = classes[id]
 
         if (clazz == null) {
             println("Class not found for ID: $id")
@@ -74,7 +74,7 @@ object GuiManager {
             when (actionId) {
 
                 ACTION_CREATE -> {
-                    val object_ = getInstance<NativeGui<*>>(uiId)
+                    getInstance<NativeGui<*>>(uiId)
                 }
 
                 ACTION_DESTROY -> {
@@ -84,8 +84,8 @@ object GuiManager {
                 else -> {
                     // Other actions create the instance on demand before forwarding; ids with no
                     // registered class are dropped.
-                    val object_ = getInstance<NativeGui<*>>(uiId) ?: return@runOnUiThread
-                    object_.receivePacket(actionId, json)
+                    val gui = getInstance<NativeGui<*>>(uiId) ?: return@runOnUiThread
+                    gui.receivePacket(actionId, json)
                 }
 
             }
