@@ -11,34 +11,34 @@ object SnapHelper {
      */
     fun setToImageView(str: String, imageView: ImageView) {
         val activity: NvEventQueueActivity = NvEventQueueActivity.getInstance()
-        val substring: List<String> = str.split("_")
-        if (substring[0] == "sprite") {
+        val parts: List<String> = str.split("_")
+        if (parts[0] == "sprite") {
             imageView.setImageResource(activity.resources.getIdentifier(str.substringAfter("_"), "drawable", activity.packageName))
         }
-        var value = -1
-        when (substring[0]) {
-            "veh" -> value = 1
-            "skin" -> value = 2
-            "obj" -> value = 3
-            "num" -> value = 4
+        var snapshotType = -1
+        when (parts[0]) {
+            "veh" -> snapshotType = 1
+            "skin" -> snapshotType = 2
+            "obj" -> snapshotType = 3
+            "num" -> snapshotType = 4
         }
         // Sprite strings and unknown kinds stop here, before any snapshot request.
-        if (value == -1) return
+        if (snapshotType == -1) return
 
         activity.snapShotHelper.RequestSnapShot(
-            value,
-            substring[1].toInt(),
-            substring[2].toInt(),
-            substring[3].toInt(),
-            substring[4].toFloat(),
-            substring[5].toFloat(),
-            substring[6].toFloat(),
-            substring[7].toFloat(),
+            snapshotType,
+            parts[1].toInt(),
+            parts[2].toInt(),
+            parts[3].toInt(),
+            parts[4].toFloat(),
+            parts[5].toFloat(),
+            parts[6].toFloat(),
+            parts[7].toFloat(),
             0,
             0,
             "",
             0
-        ) { bitmap, width, height ->
+        ) { bitmap, page, slot ->
             activity.runOnUiThread {
                 // The bitmap is set on the UI thread, fully opaque and with any running animation
                 // cleared.
