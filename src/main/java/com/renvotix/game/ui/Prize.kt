@@ -31,11 +31,11 @@ class Prize : NativeGui<PrizeBinding>(PrizeBinding::class) {
         // Action ids other than ACTION_UPDATE_DATA are ignored.
         when(actionId) {
             ACTION_UPDATE_DATA -> {
-                val `object` = Gson().fromJson(json, ActionUpdateData::class.java)
-                binding.caption.text = `object`.caption
-                binding.giveButtonText.text = `object`.buttonText
+                val data = Gson().fromJson(json, ActionUpdateData::class.java)
+                binding.caption.text = data.caption
+                binding.giveButtonText.text = data.buttonText
                 // img follows the SnapHelper string format.
-                SnapHelper.setToImageView(`object`.img, binding.itemImg)
+                SnapHelper.setToImageView(data.img, binding.itemImg)
             }
         }
     }
