@@ -25,7 +25,7 @@ class SelectSpawn(logout: Boolean, station: Boolean, fraction: Boolean, home: Bo
     /**
      * Click ids sent to native code follow item order, from logout 0 to family 4.
      */
-    private var CLICKID_LOG_OUT = 0
+    private val CLICKID_LOG_OUT = 0
     private val CLICKID_STATION = 1
     private val CLICKID_FRACTION = 2
     private val CLICKID_HOME = 3
