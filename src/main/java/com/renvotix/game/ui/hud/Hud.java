@@ -54,11 +54,11 @@ public class Hud {
 
     private boolean isHudSetPos = false;
 
-    private ImageView button_samp_alt;
+    private ImageView button_samp_shop;
 
-    public Hud(NvEventQueueActivity gkGameActivity) {
+    public Hud(NvEventQueueActivity gameActivity) {
         native_init();
-        activity = gkGameActivity;
+        activity = gameActivity;
 
         // Inflated with no parent, so nothing is attached here; callers add getInputLayout() to
         // their own hierarchy.
@@ -99,8 +99,8 @@ public class Hud {
             view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.button_click));
             sendClickSampButt(0);
         });
-        button_samp_alt = mInputLayout.findViewById(R.id.hud_button_shop);
-        button_samp_alt.setOnClickListener(view -> {
+        button_samp_shop = mInputLayout.findViewById(R.id.hud_button_shop);
+        button_samp_shop.setOnClickListener(view -> {
             view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.button_click));
             sendClickSampButt(1);
         });
@@ -194,7 +194,7 @@ public class Hud {
                     "ID %d: %s\n%s",
                     serverId,
                     serverName.replace("_", " "),
-                    LocalDateTime.now().format(dateFormat).toString()
+                    LocalDateTime.now().format(dateFormat)
             )));
         }
     }
