@@ -33,8 +33,8 @@ public class PlayerData {
         return mLevel;
     }
 
-    public void setId(int ID) {
-        mID = ID;
+    public void setId(int id) {
+        mID = id;
     }
 
     public void setName(String name) {
