@@ -36,9 +36,9 @@ class TreasureAdapter: RecyclerView.Adapter<TreasureAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
 
         // The list repeats endlessly, so wrap the position around its size
-        val ii = pos % list.size
+        val index = pos % list.size
         holder.binding.apply {
-            val treasure = list[ii]
+            val treasure = list[index]
             SnapHelper.setToImageView(treasure.img,image)
         }
     }
