@@ -302,8 +302,8 @@ public class AppleManager extends AndroidUI
     {
         if (!isShow())
         {
-            LayoutInflater mInflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            mViewUI = (ViewGroup) mInflater.inflate(R.layout.casino_apple, null);
+            LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            mViewUI = (ViewGroup) inflater.inflate(R.layout.casino_apple, null);
             NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
 
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewUI.getLayoutParams();

@@ -359,7 +359,7 @@ class BinaryManager(ctx: NvEventQueueActivity) : AndroidUI(ctx) {
 
         mBetText = mViewUI.findViewById(R.id.binary_bet)
         mWinText = mViewUI.findViewById(R.id.binary_win)
-        val mBtnClose = mViewUI.findViewById<ImageView>(R.id.binary_close)
+        val btnClose = mViewUI.findViewById<ImageView>(R.id.binary_close)
         mOldLayout = mViewUI.findViewById(R.id.binary_old)
         mOldLayoutText = mViewUI.findViewById(R.id.binary_old_value)
         mNewLayout = mViewUI.findViewById(R.id.binary_new)
@@ -391,8 +391,8 @@ class BinaryManager(ctx: NvEventQueueActivity) : AndroidUI(ctx) {
         mBtnDown!!.setOnTouchListener(ButtonAnimator(mContextUI, mBtnDown))
         mStart!!.setOnTouchListener(ButtonAnimator(mContextUI, mStart))
         mStop!!.setOnTouchListener(ButtonAnimator(mContextUI, mStop))
-        mBtnClose.setOnTouchListener(ButtonAnimator(mContextUI, mBtnClose))
-        mBtnClose.setOnClickListener(object : View.OnClickListener {
+        btnClose.setOnTouchListener(ButtonAnimator(mContextUI, btnClose))
+        btnClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The native side is told first, and only then is the panel hidden.
                 close()

@@ -293,8 +293,8 @@ public class JackpotManager extends AndroidUI
 		params.gravity = Gravity.CENTER;
 		mViewUI.setLayoutParams(params);
 
-		final FrameLayout mClose = mViewUI.findViewById(R.id.btn_close);
-		final TextView mName = mViewUI.findViewById(R.id.name);
+		final FrameLayout close = mViewUI.findViewById(R.id.btn_close);
+		final TextView name = mViewUI.findViewById(R.id.name);
 		mTextBetLayout = mViewUI.findViewById(R.id.text_bet_layout);
 		mTextBet = mViewUI.findViewById(R.id.text_bet);
 		mTextWinLayout = mViewUI.findViewById(R.id.text_win_layout);
@@ -324,9 +324,9 @@ public class JackpotManager extends AndroidUI
 		}
 
 		mStart.setOnTouchListener(new ButtonAnimator(mContextUI, mStart));
-		mClose.setOnTouchListener(new ButtonAnimator(mContextUI, mClose));
+		close.setOnTouchListener(new ButtonAnimator(mContextUI, close));
 
-		mClose.setOnClickListener(new View.OnClickListener()
+		close.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -363,7 +363,7 @@ public class JackpotManager extends AndroidUI
 		// keep the TextView style.
 		spannnable.setSpan(new CustomTypefaceSpan(pixelFont), 3, spannnable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		spannnable.setSpan(new ForegroundColorSpan(Color.WHITE), 3, spannnable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		mName.setText(spannnable);
+		name.setText(spannnable);
 
 		mSelected.setAlpha(0.0f);
 		mSpinStatus = false;

@@ -464,7 +464,7 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
         mBetText = mViewUI.findViewById(R.id.roulette_bet)
         mWinText = mViewUI.findViewById(R.id.roulette_win)
 
-        val mButtonClose = mViewUI.findViewById<ImageView>(R.id.roulette_close)
+        val buttonClose = mViewUI.findViewById<ImageView>(R.id.roulette_close)
 
         // Views are found by name, so the layout needs ids roulette_row_0..3, each containing its
         // own roulette_row_num_0..9.
@@ -521,9 +521,9 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
         mModeNumber.setOnTouchListener(ButtonAnimator(mContextUI, mModeNumber))
         mModeColor.setOnTouchListener(ButtonAnimator(mContextUI, mModeColor))
         mModeRow.setOnTouchListener(ButtonAnimator(mContextUI, mModeRow))
-        mButtonClose.setOnTouchListener(ButtonAnimator(mContextUI, mButtonClose))
+        buttonClose.setOnTouchListener(ButtonAnimator(mContextUI, buttonClose))
         // The native side is told first, then the view hides.
-        mButtonClose.setOnClickListener {
+        buttonClose.setOnClickListener {
             close()
             Hide()
         }

@@ -218,9 +218,9 @@ public class WheelManager extends AndroidUI
 		mPrizeFrameBlack = mViewUI.findViewById(R.id.casino_wheel_prize_frame_black);
 		mPrizeImage = mViewUI.findViewById(R.id.casino_wheel_prize_image);
 
-		TextView mTextTime = mViewUI.findViewById(R.id.casino_wheel_text_time);
-		TextView mTextBtn = mViewUI.findViewById(R.id.casino_wheel_text_btn);
-		TextView mPrizeClose = mViewUI.findViewById(R.id.casino_wheel_prize_close);
+		TextView textTime = mViewUI.findViewById(R.id.casino_wheel_text_time);
+		TextView textBtn = mViewUI.findViewById(R.id.casino_wheel_text_btn);
+		TextView prizeClose = mViewUI.findViewById(R.id.casino_wheel_prize_close);
 		mPrizeText = mViewUI.findViewById(R.id.casino_wheel_prize_frame_text);
 
 		mStart.setOnTouchListener(new ButtonAnimator(mContextUI, mStart));
@@ -251,8 +251,8 @@ public class WheelManager extends AndroidUI
 				returnWheelManager(0);
 			}
 		});
-		mPrizeClose.setOnTouchListener(new ButtonAnimator(mContextUI, mPrizeClose));
-		mPrizeClose.setOnClickListener(new View.OnClickListener()
+		prizeClose.setOnTouchListener(new ButtonAnimator(mContextUI, prizeClose));
+		prizeClose.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View view)
@@ -261,7 +261,7 @@ public class WheelManager extends AndroidUI
 			}
 		});
 
-		mTextTime.setText(time);
+		textTime.setText(time);
 
 		// Type 0 shows the button but disables it; types other than 0..2 keep the layout's default
 		// look and handlers.
@@ -278,7 +278,7 @@ public class WheelManager extends AndroidUI
 		else if (type == 2) // Buy subscriptions
 		{
 			mStart.setBackgroundTintList(mContextUI.getResources().getColorStateList(R.color.nbp_purple_blur));
-			mTextBtn.setText("Купить подписку");
+			textBtn.setText("Купить подписку");
 			mStart.setAlpha(1.0f);
 		}
 
