@@ -357,13 +357,13 @@ public class JackpotManager extends AndroidUI
 			}
 		});
 
-		SpannableString spannnable = new SpannableString("777ackpot");
-		Typeface pixelFont = ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold);
+		SpannableString spannable = new SpannableString("777ackpot");
+		Typeface boldFont = ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold);
 		// Only characters from index 3 onward get the bold font and white color; the first three
 		// keep the TextView style.
-		spannnable.setSpan(new CustomTypefaceSpan(pixelFont), 3, spannnable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannnable.setSpan(new ForegroundColorSpan(Color.WHITE), 3, spannnable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		name.setText(spannnable);
+		spannable.setSpan(new CustomTypefaceSpan(boldFont), 3, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannable.setSpan(new ForegroundColorSpan(Color.WHITE), 3, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		name.setText(spannable);
 
 		mSelected.setAlpha(0.0f);
 		mSpinStatus = false;
