@@ -355,7 +355,7 @@ class BinaryManager(ctx: NvEventQueueActivity) : AndroidUI(ctx) {
         params.height = FrameLayout.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.CENTER
         mViewUI.layoutParams = params
-        mViewUI.z = GlobalViewsZ.CASINO_BINARY.toFloat()
+        mViewUI.z = GlobalViewsZ.CASINO_BINARY
 
         mBetText = mViewUI.findViewById(R.id.binary_bet)
         mWinText = mViewUI.findViewById(R.id.binary_win)

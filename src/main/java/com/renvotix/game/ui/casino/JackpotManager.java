@@ -128,7 +128,7 @@ public class JackpotManager extends AndroidUI
 				@Override
 				public void onAnimationUpdate(NormalValueAnimator animation)
 				{
-					float value = (float) Float.valueOf(animation.getAnimatedValue());
+					float value = animation.getAnimatedValue();
 					for (int i = 0; i < 3; i++)
 					{
 						// Reel i stops at value 3 + i: over 6000 ms on 0..6, the reels halt at 3
