@@ -398,28 +398,28 @@ public class JackpotManager extends AndroidUI
 	// Three random symbols that are never all the same
 	public ArrayList<Integer> generateRandomUniques()
 	{
-		ArrayList<Integer> ar = new ArrayList<>();
-		boolean is_same = true;
+		ArrayList<Integer> symbols = new ArrayList<>();
+		boolean allSame = true;
 		for (int i = 0; i < 3; i++)
 		{
 			int value = rand.nextInt(5);
-			if ((i > 0) && (value != ar.get(i - 1)))
-				is_same = false;
-			ar.add(value);
+			if ((i > 0) && (value != symbols.get(i - 1)))
+				allSame = false;
+			symbols.add(value);
 		}
-		if (is_same)
+		if (allSame)
 		{
-			ArrayList<Integer> ar_new = new ArrayList<>();
+			ArrayList<Integer> others = new ArrayList<>();
 			for (int i = 0; i < 5; i++)
 			{
-				ar_new.add(i);
+				others.add(i);
 			}
-			// ar.get(0) is an Integer, so this removes by value, not by index. For example,
+			// symbols.get(0) is an Integer, so this removes by value, not by index. For example,
 			// [2,2,2] leaves [0,1,3,4].
-			ar_new.remove(ar.get(0));
-			ar.set(rand.nextInt(ar.size()), ar_new.get(rand.nextInt(ar_new.size())));
+			others.remove(symbols.get(0));
+			symbols.set(rand.nextInt(symbols.size()), others.get(rand.nextInt(others.size())));
 		}
-		return ar;
+		return symbols;
 	}
 
 	/**
