@@ -87,7 +87,7 @@ public class WheelManager extends AndroidUI
 					helper.RequestSnapShot(winType, winModel, winColor1, winColor2, 20.0f, 180.0f, 45.0f, 1.2f, 0, 0, "", 1, new SnapShotHelper.SnapShotListener()
 					{
 						@Override
-						public void OnRenderComplete(final Bitmap bitmap, int width, int height)
+						public void OnRenderComplete(final Bitmap bitmap, int page, int slot)
 						{
 							// The render callback may arrive off the UI thread, so the bitmap is
 							// applied through runOnUiThread.
