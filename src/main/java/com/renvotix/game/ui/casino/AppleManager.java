@@ -37,7 +37,7 @@ public class AppleManager extends AndroidUI
      * One entry per state 0..ROWS_COUNT (11 values for 10 rows), indexed by mCurrentState.
      * Example: bid 1000 in state 4 shows a win of round(1000 * 1.5) = 1500.
      */
-    static final float[] MULTIPLIES = new float[]
+    static final float[] MULTIPLIERS = new float[]
     { 1, 1.1f, 1.2f, 1.3f, 1.5f, 2, 3, 4, 5, 8, 10 };
 
     private static class AppleRow
@@ -176,7 +176,7 @@ public class AppleManager extends AndroidUI
             SpannableString s = new SpannableString(
                     "Ваш выигрыш: " + (bomb
                             ? 0
-                            : Utils.convertToReadableValue(Math.round(mCurrentBid * MULTIPLIES[mCurrentState]))));
+                            : Utils.convertToReadableValue(Math.round(mCurrentBid * MULTIPLIERS[mCurrentState]))));
             // 13 is the length of the "Ваш выигрыш: " prefix.
             s.setSpan(new CustomTypefaceSpan(ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold)), 13, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mWinText.setText(s);
