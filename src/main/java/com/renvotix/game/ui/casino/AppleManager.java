@@ -313,18 +313,16 @@ public class AppleManager extends AndroidUI
             mViewUI.setLayoutParams(layoutParams);
             mViewUI.setZ(GlobalViewsZ.CASINO_APPLE);
 
-            ViewGroup contentUI = mViewUI;
-
-            mBetText = contentUI.findViewById(R.id.apple_bet);
-            mWinText = contentUI.findViewById(R.id.apple_win);
-            final ImageView close = contentUI.findViewById(R.id.apple_close);
+            mBetText = mViewUI.findViewById(R.id.apple_bet);
+            mWinText = mViewUI.findViewById(R.id.apple_win);
+            final ImageView close = mViewUI.findViewById(R.id.apple_close);
 
             // Each row is found by resource name "apple_row_0".."apple_row_9"; the layout must
             // define all of them.
             for (int r = 0; r < ROWS_COUNT; r++)
             {
                 mRows[r] = new AppleRow();
-                mRows[r].mLayout = contentUI.findViewById(mContextUI.getResources().getIdentifier("apple_row_" + r, "id", mContextUI.getPackageName()));
+                mRows[r].mLayout = mViewUI.findViewById(mContextUI.getResources().getIdentifier("apple_row_" + r, "id", mContextUI.getPackageName()));
                 mRows[r].mSelected = mRows[r].mLayout.findViewById(R.id.apple_selected);
                 mRows[r].mTextX = mRows[r].mLayout.findViewById(R.id.apple_row_x);
                 for (int i = 0; i < ITEMS_PER_ROW; i++)
@@ -339,11 +337,11 @@ public class AppleManager extends AndroidUI
                 }
             }
 
-            mInput = contentUI.findViewById(R.id.apple_input);
-            mStart = contentUI.findViewById(R.id.apple_start);
-            mStartBg = contentUI.findViewById(R.id.apple_start_bg);
-            mStop = contentUI.findViewById(R.id.apple_stop);
-            mStopBg = contentUI.findViewById(R.id.apple_stop_bg);
+            mInput = mViewUI.findViewById(R.id.apple_input);
+            mStart = mViewUI.findViewById(R.id.apple_start);
+            mStartBg = mViewUI.findViewById(R.id.apple_start_bg);
+            mStop = mViewUI.findViewById(R.id.apple_stop);
+            mStopBg = mViewUI.findViewById(R.id.apple_stop_bg);
 
             mInput.addTextChangedListener(new TextWatcher()
             {
