@@ -1,6 +1,7 @@
 package com.renvotix.game.ui
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.nvidia.devtech.NvEventQueueActivity
 import kotlin.reflect.KClass
@@ -18,7 +19,7 @@ abstract class NativeGui<T : ViewBinding>(bindingClass: KClass<T>) {
         .invoke(null, activity.layoutInflater) as T
 
     init {
-        activity.frontUILayout.addView(binding.root, -1, -1)
+        activity.frontUILayout.addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     abstract fun receivePacket(actionId: Int, json: String)

@@ -304,7 +304,7 @@ public class AppleManager extends AndroidUI
         {
             LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mViewUI = (ViewGroup) inflater.inflate(R.layout.casino_apple, null);
-            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
+            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewUI.getLayoutParams();
             layoutParams.width = NvEventQueueActivity.getInstance().getResources().getDimensionPixelSize(R.dimen._435sdp);
