@@ -124,8 +124,8 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
                     if (currentNumber != -1) {
                         // Cells are numbered row-major with 10 per row, for example 27 is row 2,
                         // column 7; a number outside 0..39 throws here.
-                        val row: Int = currentNumber / 10
-                        val col: Int = currentNumber % 10
+                        val row: Int = currentNumber / ITEMS_PER_ROW
+                        val col: Int = currentNumber % ITEMS_PER_ROW
                         mRows[row].mItems[col].mBg.clearAnimation()
                         mRows[row].mItems[col].mBg.animate().alpha(0.25f).setDuration(150).start()
                     }
@@ -138,8 +138,8 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
                         currentNumber = number
                     }
 
-                    val row: Int = currentNumber / 10
-                    val col: Int = currentNumber % 10
+                    val row: Int = currentNumber / ITEMS_PER_ROW
+                    val col: Int = currentNumber % ITEMS_PER_ROW
                     mRows[row].mItems[col].mBg.clearAnimation()
                     mRows[row].mItems[col].mBg.animate().alpha(1f).setDuration(150).start()
                 }
@@ -154,16 +154,16 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
                 // leaving a random cell highlighted.
                 override fun onAnimationEnd(animation: Animator) {
                     if (currentNumber != -1) {
-                        val row: Int = currentNumber / 10
-                        val col: Int = currentNumber % 10
+                        val row: Int = currentNumber / ITEMS_PER_ROW
+                        val col: Int = currentNumber % ITEMS_PER_ROW
                         mRows[row].mItems[col].mBg.clearAnimation()
                         mRows[row].mItems[col].mBg.animate().alpha(0.25f).setDuration(150).start()
                     }
 
                     currentNumber = number
 
-                    val row: Int = currentNumber / 10
-                    val col: Int = currentNumber % 10
+                    val row: Int = currentNumber / ITEMS_PER_ROW
+                    val col: Int = currentNumber % ITEMS_PER_ROW
                     mRows[row].mItems[col].mBg.clearAnimation()
                     mRows[row].mItems[col].mBg.animate().alpha(1f).setDuration(150).start()
 
