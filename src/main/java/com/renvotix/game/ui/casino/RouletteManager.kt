@@ -276,16 +276,16 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
 
         mBetText.visibility = View.VISIBLE
 
-        val str1 = SpannableString("Сумма ставки: ${Utils.convertToReadableValue(mCurrentBid)}")
+        val bidText = SpannableString("Сумма ставки: ${Utils.convertToReadableValue(mCurrentBid)}")
         // Offset 14 is the length of "Сумма ставки: ", so only the amount is bold.
-        str1.setSpan(
+        bidText.setSpan(
             CustomTypefaceSpan(ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold)),
             14,
-            str1.length,
+            bidText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val str2 = if (mSelectedType == 0 && mSelectedNumber != -1) {
+        val selectionText = if (mSelectedType == 0 && mSelectedNumber != -1) {
             String.format(" (число %d)", mSelectedNumber)
         } else if (mSelectedType == 1 && mSelectedNumber != -1) {
             " (цвет ${getColorByNumber(mSelectedNumber)})"
@@ -296,7 +296,7 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
             ""
         }
 
-        mBetText.text = TextUtils.concat(str1, str2)
+        mBetText.text = TextUtils.concat(bidText, selectionText)
     }
 
     fun UpdateStartButton() {
