@@ -9,7 +9,7 @@ object EasyAnimation {
      * withEndAction is optional; with null the click only plays the animation.
      */
     fun setOnClickListenerWithAnim(view: View, withEndAction: (() -> Unit)? = null) {
-        view.setOnClickListener { view ->
+        view.setOnClickListener {
             val anim = NvEventQueueActivity.getClickAnim()
 
 
