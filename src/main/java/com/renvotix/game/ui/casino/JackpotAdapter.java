@@ -67,9 +67,9 @@ public class JackpotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder uholder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        onBindViewHolder((ViewHolder)uholder, position);
+        onBindViewHolder((ViewHolder)holder, position);
     }
 
     public void onBindViewHolder(ViewHolder holder, int position)
