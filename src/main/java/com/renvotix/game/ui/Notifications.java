@@ -42,11 +42,11 @@ public class Notifications {
         // init runs before activity and the views are assigned, so it cannot rely on them.
         init();
         this.activity = activity;
-        notify_bg = (ConstraintLayout) activity.findViewById(R.id.notify_bg);
+        notify_bg = activity.findViewById(R.id.notify_bg);
         notify_bg.setVisibility(View.GONE);
-        notify_icon = (ImageView) activity.findViewById(R.id.notify_icon);
-        notify_text = (TextView) activity.findViewById(R.id.notify_text);
-        notify_butt = (TextView) activity.findViewById(R.id.notify_butt);
+        notify_icon = activity.findViewById(R.id.notify_icon);
+        notify_text = activity.findViewById(R.id.notify_text);
+        notify_butt = activity.findViewById(R.id.notify_butt);
 
         //событие на кнопке
         notify_butt.setOnClickListener(v -> {
@@ -114,24 +114,24 @@ public class Notifications {
      */
     void setStyle(int style){
         switch (style){
-            case 1: {
+            case NOTIFY_TYPE_ACTION: {
                 notify_icon.setImageResource(R.drawable.notify_icon_action);
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_action);
                 break;
             }
-            case 2: {
+            case NOTIFY_TYPE_SUCCESS: {
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_success);
                 notify_icon.setImageResource(R.drawable.notify_icon_success);
                 break;
             }
 
-            case 3: {
+            case NOTIFY_TYPE_INFO: {
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_info);
                 notify_icon.setImageResource(R.drawable.notify_icon_info);
                 break;
             }
 
-            case 4: {
+            case NOTIFY_TYPE_ERROR: {
                 notify_bg.setBackgroundResource(R.drawable.notify_bg_error);
                 notify_icon.setImageResource(R.drawable.notify_icon_error);
                 break;

@@ -37,7 +37,7 @@ public class AppleManager extends AndroidUI
      * One entry per state 0..ROWS_COUNT (11 values for 10 rows), indexed by mCurrentState.
      * Example: bid 1000 in state 4 shows a win of round(1000 * 1.5) = 1500.
      */
-    static final float[] MULTIPLIES = new float[]
+    static final float[] MULTIPLIERS = new float[]
     { 1, 1.1f, 1.2f, 1.3f, 1.5f, 2, 3, 4, 5, 8, 10 };
 
     private static class AppleRow
@@ -176,7 +176,7 @@ public class AppleManager extends AndroidUI
             SpannableString s = new SpannableString(
                     "Ваш выигрыш: " + (bomb
                             ? 0
-                            : Utils.convertToReadableValue(Math.round(mCurrentBid * MULTIPLIES[mCurrentState]))));
+                            : Utils.convertToReadableValue(Math.round(mCurrentBid * MULTIPLIERS[mCurrentState]))));
             // 13 is the length of the "Ваш выигрыш: " prefix.
             s.setSpan(new CustomTypefaceSpan(ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold)), 13, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mWinText.setText(s);
@@ -302,9 +302,9 @@ public class AppleManager extends AndroidUI
     {
         if (!isShow())
         {
-            LayoutInflater mInflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            mViewUI = (ViewGroup) mInflater.inflate(R.layout.casino_apple, null);
-            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
+            LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            mViewUI = (ViewGroup) inflater.inflate(R.layout.casino_apple, null);
+            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewUI.getLayoutParams();
             layoutParams.width = NvEventQueueActivity.getInstance().getResources().getDimensionPixelSize(R.dimen._435sdp);
@@ -313,18 +313,16 @@ public class AppleManager extends AndroidUI
             mViewUI.setLayoutParams(layoutParams);
             mViewUI.setZ(GlobalViewsZ.CASINO_APPLE);
 
-            ViewGroup contentUI = mViewUI;
-
-            mBetText = contentUI.findViewById(R.id.apple_bet);
-            mWinText = contentUI.findViewById(R.id.apple_win);
-            final ImageView close = contentUI.findViewById(R.id.apple_close);
+            mBetText = mViewUI.findViewById(R.id.apple_bet);
+            mWinText = mViewUI.findViewById(R.id.apple_win);
+            final ImageView close = mViewUI.findViewById(R.id.apple_close);
 
             // Each row is found by resource name "apple_row_0".."apple_row_9"; the layout must
             // define all of them.
             for (int r = 0; r < ROWS_COUNT; r++)
             {
                 mRows[r] = new AppleRow();
-                mRows[r].mLayout = contentUI.findViewById(mContextUI.getResources().getIdentifier("apple_row_" + r, "id", mContextUI.getPackageName()));
+                mRows[r].mLayout = mViewUI.findViewById(mContextUI.getResources().getIdentifier("apple_row_" + r, "id", mContextUI.getPackageName()));
                 mRows[r].mSelected = mRows[r].mLayout.findViewById(R.id.apple_selected);
                 mRows[r].mTextX = mRows[r].mLayout.findViewById(R.id.apple_row_x);
                 for (int i = 0; i < ITEMS_PER_ROW; i++)
@@ -339,11 +337,11 @@ public class AppleManager extends AndroidUI
                 }
             }
 
-            mInput = contentUI.findViewById(R.id.apple_input);
-            mStart = contentUI.findViewById(R.id.apple_start);
-            mStartBg = contentUI.findViewById(R.id.apple_start_bg);
-            mStop = contentUI.findViewById(R.id.apple_stop);
-            mStopBg = contentUI.findViewById(R.id.apple_stop_bg);
+            mInput = mViewUI.findViewById(R.id.apple_input);
+            mStart = mViewUI.findViewById(R.id.apple_start);
+            mStartBg = mViewUI.findViewById(R.id.apple_start_bg);
+            mStop = mViewUI.findViewById(R.id.apple_stop);
+            mStopBg = mViewUI.findViewById(R.id.apple_stop_bg);
 
             mInput.addTextChangedListener(new TextWatcher()
             {

@@ -128,7 +128,7 @@ public class JackpotManager extends AndroidUI
 				@Override
 				public void onAnimationUpdate(NormalValueAnimator animation)
 				{
-					float value = (float) Float.valueOf(animation.getAnimatedValue());
+					float value = animation.getAnimatedValue();
 					for (int i = 0; i < 3; i++)
 					{
 						// Reel i stops at value 3 + i: over 6000 ms on 0..6, the reels halt at 3
@@ -293,8 +293,8 @@ public class JackpotManager extends AndroidUI
 		params.gravity = Gravity.CENTER;
 		mViewUI.setLayoutParams(params);
 
-		final FrameLayout mClose = mViewUI.findViewById(R.id.btn_close);
-		final TextView mName = mViewUI.findViewById(R.id.name);
+		final FrameLayout close = mViewUI.findViewById(R.id.btn_close);
+		final TextView name = mViewUI.findViewById(R.id.name);
 		mTextBetLayout = mViewUI.findViewById(R.id.text_bet_layout);
 		mTextBet = mViewUI.findViewById(R.id.text_bet);
 		mTextWinLayout = mViewUI.findViewById(R.id.text_win_layout);
@@ -324,9 +324,9 @@ public class JackpotManager extends AndroidUI
 		}
 
 		mStart.setOnTouchListener(new ButtonAnimator(mContextUI, mStart));
-		mClose.setOnTouchListener(new ButtonAnimator(mContextUI, mClose));
+		close.setOnTouchListener(new ButtonAnimator(mContextUI, close));
 
-		mClose.setOnClickListener(new View.OnClickListener()
+		close.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -357,13 +357,13 @@ public class JackpotManager extends AndroidUI
 			}
 		});
 
-		SpannableString spannnable = new SpannableString("777ackpot");
-		Typeface pixelFont = ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold);
+		SpannableString spannable = new SpannableString("777ackpot");
+		Typeface boldFont = ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold);
 		// Only characters from index 3 onward get the bold font and white color; the first three
 		// keep the TextView style.
-		spannnable.setSpan(new CustomTypefaceSpan(pixelFont), 3, spannnable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannnable.setSpan(new ForegroundColorSpan(Color.WHITE), 3, spannnable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		mName.setText(spannnable);
+		spannable.setSpan(new CustomTypefaceSpan(boldFont), 3, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannable.setSpan(new ForegroundColorSpan(Color.WHITE), 3, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		name.setText(spannable);
 
 		mSelected.setAlpha(0.0f);
 		mSpinStatus = false;
@@ -398,28 +398,28 @@ public class JackpotManager extends AndroidUI
 	// Three random symbols that are never all the same
 	public ArrayList<Integer> generateRandomUniques()
 	{
-		ArrayList<Integer> ar = new ArrayList<>();
-		boolean is_same = true;
+		ArrayList<Integer> symbols = new ArrayList<>();
+		boolean allSame = true;
 		for (int i = 0; i < 3; i++)
 		{
 			int value = rand.nextInt(5);
-			if ((i > 0) && (value != ar.get(i - 1)))
-				is_same = false;
-			ar.add(value);
+			if ((i > 0) && (value != symbols.get(i - 1)))
+				allSame = false;
+			symbols.add(value);
 		}
-		if (is_same)
+		if (allSame)
 		{
-			ArrayList<Integer> ar_new = new ArrayList<>();
+			ArrayList<Integer> others = new ArrayList<>();
 			for (int i = 0; i < 5; i++)
 			{
-				ar_new.add(i);
+				others.add(i);
 			}
-			// ar.get(0) is an Integer, so this removes by value, not by index. For example,
+			// symbols.get(0) is an Integer, so this removes by value, not by index. For example,
 			// [2,2,2] leaves [0,1,3,4].
-			ar_new.remove(ar.get(0));
-			ar.set(rand.nextInt(ar.size()), ar_new.get(rand.nextInt(ar_new.size())));
+			others.remove(symbols.get(0));
+			symbols.set(rand.nextInt(symbols.size()), others.get(rand.nextInt(others.size())));
 		}
-		return ar;
+		return symbols;
 	}
 
 	/**

@@ -124,8 +124,8 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
                     if (currentNumber != -1) {
                         // Cells are numbered row-major with 10 per row, for example 27 is row 2,
                         // column 7; a number outside 0..39 throws here.
-                        val row: Int = currentNumber / 10
-                        val col: Int = currentNumber % 10
+                        val row: Int = currentNumber / ITEMS_PER_ROW
+                        val col: Int = currentNumber % ITEMS_PER_ROW
                         mRows[row].mItems[col].mBg.clearAnimation()
                         mRows[row].mItems[col].mBg.animate().alpha(0.25f).setDuration(150).start()
                     }
@@ -138,8 +138,8 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
                         currentNumber = number
                     }
 
-                    val row: Int = currentNumber / 10
-                    val col: Int = currentNumber % 10
+                    val row: Int = currentNumber / ITEMS_PER_ROW
+                    val col: Int = currentNumber % ITEMS_PER_ROW
                     mRows[row].mItems[col].mBg.clearAnimation()
                     mRows[row].mItems[col].mBg.animate().alpha(1f).setDuration(150).start()
                 }
@@ -154,16 +154,16 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
                 // leaving a random cell highlighted.
                 override fun onAnimationEnd(animation: Animator) {
                     if (currentNumber != -1) {
-                        val row: Int = currentNumber / 10
-                        val col: Int = currentNumber % 10
+                        val row: Int = currentNumber / ITEMS_PER_ROW
+                        val col: Int = currentNumber % ITEMS_PER_ROW
                         mRows[row].mItems[col].mBg.clearAnimation()
                         mRows[row].mItems[col].mBg.animate().alpha(0.25f).setDuration(150).start()
                     }
 
                     currentNumber = number
 
-                    val row: Int = currentNumber / 10
-                    val col: Int = currentNumber % 10
+                    val row: Int = currentNumber / ITEMS_PER_ROW
+                    val col: Int = currentNumber % ITEMS_PER_ROW
                     mRows[row].mItems[col].mBg.clearAnimation()
                     mRows[row].mItems[col].mBg.animate().alpha(1f).setDuration(150).start()
 
@@ -276,16 +276,16 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
 
         mBetText.visibility = View.VISIBLE
 
-        val str1 = SpannableString("Сумма ставки: ${Utils.convertToReadableValue(mCurrentBid)}")
+        val bidText = SpannableString("Сумма ставки: ${Utils.convertToReadableValue(mCurrentBid)}")
         // Offset 14 is the length of "Сумма ставки: ", so only the amount is bold.
-        str1.setSpan(
+        bidText.setSpan(
             CustomTypefaceSpan(ResourcesCompat.getFont(mContextUI, R.font.ttnorms_bold)),
             14,
-            str1.length,
+            bidText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val str2 = if (mSelectedType == 0 && mSelectedNumber != -1) {
+        val selectionText = if (mSelectedType == 0 && mSelectedNumber != -1) {
             String.format(" (число %d)", mSelectedNumber)
         } else if (mSelectedType == 1 && mSelectedNumber != -1) {
             " (цвет ${getColorByNumber(mSelectedNumber)})"
@@ -296,7 +296,7 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
             ""
         }
 
-        mBetText.text = TextUtils.concat(str1, str2)
+        mBetText.text = TextUtils.concat(bidText, selectionText)
     }
 
     fun UpdateStartButton() {
@@ -464,7 +464,7 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
         mBetText = mViewUI.findViewById(R.id.roulette_bet)
         mWinText = mViewUI.findViewById(R.id.roulette_win)
 
-        val mButtonClose = mViewUI.findViewById<ImageView>(R.id.roulette_close)
+        val buttonClose = mViewUI.findViewById<ImageView>(R.id.roulette_close)
 
         // Views are found by name, so the layout needs ids roulette_row_0..3, each containing its
         // own roulette_row_num_0..9.
@@ -521,9 +521,9 @@ class RouletteManager(activity: NvEventQueueActivity) : AndroidUI(activity) {
         mModeNumber.setOnTouchListener(ButtonAnimator(mContextUI, mModeNumber))
         mModeColor.setOnTouchListener(ButtonAnimator(mContextUI, mModeColor))
         mModeRow.setOnTouchListener(ButtonAnimator(mContextUI, mModeRow))
-        mButtonClose.setOnTouchListener(ButtonAnimator(mContextUI, mButtonClose))
+        buttonClose.setOnTouchListener(ButtonAnimator(mContextUI, buttonClose))
         // The native side is told first, then the view hides.
-        mButtonClose.setOnClickListener {
+        buttonClose.setOnClickListener {
             close()
             Hide()
         }
