@@ -128,21 +128,21 @@ public class NewBattlePassManager extends AndroidUI {
         if (isRoll) {
             // This is a one-element array so the anonymous Runnable can read the index chosen in
             // the loop.
-            final int[] randomInt = {0};
+            final int[] prizeIndex = {0};
             for (int j = 0; j < nbpRouletteFragment.viewsList.mAdapter.mItems.size(); j++) {
                 if (nbpRouletteFragment.viewsList.mAdapter.mItems.get(j).modelId == itemModelID) {
-                    randomInt[0] = j;
+                    prizeIndex[0] = j;
                     break;
                 }
             }
-            nbpRouletteFragment.StartSpin(itemName, nbpRouletteFragment.viewsList.mAdapter.mItems.get(randomInt[0]));
+            nbpRouletteFragment.StartSpin(itemName, nbpRouletteFragment.viewsList.mAdapter.mItems.get(prizeIndex[0]));
             // The prize dialog is deferred into mRunnable for the roulette fragment to run later.
             // It is dropped if the panel has been hidden by then.
             nbpRouletteFragment.mRunnable = new Runnable() {
                 @Override
                 public void run() {
                     if (isShow())
-                    nbpPrizeManager.showRouletteDialog(type, nbpRouletteFragment.viewsList.mAdapter.mItems.get(randomInt[0]).modelId, itemCount, itemRarity, itemName);
+                    nbpPrizeManager.showRouletteDialog(type, nbpRouletteFragment.viewsList.mAdapter.mItems.get(prizeIndex[0]).modelId, itemCount, itemRarity, itemName);
                 }
             };
         } else {
@@ -155,18 +155,18 @@ public class NewBattlePassManager extends AndroidUI {
      * Unlike the other Show*Page methods, this does not call Show(). The fragment setters run
      * before the transaction is committed.
      */
-    public void ShowRoulette(int value, boolean requerement,int renew){
+    public void ShowRoulette(int itemLevel, boolean canRoll,int cost){
         CloseSubFragments();
-        nbpRouletteFragment.setItemLevel(value);
-        nbpRouletteFragment.setCanRoll(requerement);
-        nbpRouletteFragment.setCost(renew);
+        nbpRouletteFragment.setItemLevel(itemLevel);
+        nbpRouletteFragment.setCanRoll(canRoll);
+        nbpRouletteFragment.setCost(cost);
         NvEventQueueActivity.getInstance().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.npb_layout_frame, nbpRouletteFragment, "#nbp")
                 .addToBackStack("#nbp")
                 .commitAllowingStateLoss();
     }
 
-    public void ShowCasePage(int value){
+    public void ShowCasePage(int roulettePrize){
         if (!isShow()){
             Show();
         }
@@ -175,7 +175,7 @@ public class NewBattlePassManager extends AndroidUI {
                 .replace(R.id.npb_layout_frame, nbpCaseFragment, "#nbp")
                 .addToBackStack("#nbp")
                 .commitAllowingStateLoss();
-        nbpCaseFragment.roulettePrize = value;
+        nbpCaseFragment.roulettePrize = roulettePrize;
     }
 
     public void ShowMainPage(final String header, final String lvl, final int lvlProgress, final int totalProgress, final String footer){
@@ -276,15 +276,15 @@ public class NewBattlePassManager extends AndroidUI {
     }
     public native void SendResponse(int choice, int argument, int respVal);
 
-    public void SetCaseInfo(final int renderPremType, final int premType, final int rarity, final String premName, final int title, final int count){
-        // Render type 15 starts the case roulette with premType instead of displaying a single
-        // item.
-        if (renderPremType == 15) {
+    public void SetCaseInfo(final int slot, final int type, final int model, final String name, final int rare, final int blocked){
+        // Slot 15 starts the case roulette with type as the prize slot instead of displaying a
+        // single item.
+        if (slot == 15) {
             mViewUI.post(new Runnable() {
                 @Override
                 public void run() {
                     if (isShow())
-                    nbpCaseFragment.StartRoulette(premType);
+                    nbpCaseFragment.StartRoulette(type);
                 }
             });
         } else {
@@ -292,28 +292,28 @@ public class NewBattlePassManager extends AndroidUI {
                 @Override
                 public void run() {
                     if (isShow())
-                    nbpCaseFragment.SetItem(renderPremType, premType, rarity, premName, title, count);
+                    nbpCaseFragment.SetItem(slot, type, model, name, rare, blocked);
                 }
             });
         }
     }
 
-    public void SetExpInfo(final int progress, final String min, final String max){
+    public void SetExpInfo(final int slot, final String amount, final String price){
         mViewUI.post(new Runnable() {
             @Override
             public void run() {
                 if (isShow())
-                nbpExpFragment.SetInfo(progress,min,max);
+                nbpExpFragment.SetInfo(slot,amount,price);
             }
         });
     }
 
-    public void AddBPItem(String name, String subTitle, String title, int actTitle, int availability, int price, String prmName, int prmActTitle, int prmAvailability, int renderType, int variantID, int modelID, int level) {
+    public void AddBPItem(String count, String premCount, String name, int state, int rare, int icon, String premName, int premState, int premRare, int premIcon, int renderType, int renderPremType, int level) {
         if (isShow()){
-            // The parameter level shadows the field. An item is locked when its level is below the
-            // level parsed by the last page call: current 5, item 3 gives locked.
-            boolean lockedItem = level < this.level;
-            mainAdapter.Items.add(new NbpMainItem(name, subTitle, title, actTitle, availability, price, prmName, prmActTitle,prmAvailability, renderType, variantID, modelID, level ,lockedItem));
+            // The parameter level shadows the field. An item is reached when its level is below the
+            // level parsed by the last page call: current 5, item 3 gives reached.
+            boolean reached = level < this.level;
+            mainAdapter.Items.add(new NbpMainItem(count, premCount, name, state, rare, icon, premName, premState,premRare, premIcon, renderType, renderPremType, level ,reached));
             mainAdapter.notifyItemInserted(mainAdapter.Items.size() - 1);
             // The preview panel is filled from the first item once, when the third item arrives. A
             // list that never reaches three items leaves the preview unset. After ClearBPItems the
@@ -357,37 +357,36 @@ public class NewBattlePassManager extends AndroidUI {
         }
     }
 
-    public void UpdateBPItem(int renderType, String name, String subTitle, String title, int actTitle, int availability, int price, String prmName, int prmActTitle, int prmAvailability, int modelID, int variantID, int mainItem, int level)
+    public void UpdateBPItem(int index, String count, String premCount, String name, int state, int rare, int icon, String premName, int premState, int premRare, int premIcon, int renderType, int renderPremType, int level)
     {
         if (isShow()){
-        boolean lockedItem = level < this.level;
-        // renderType is used as the list index here and must be between 0 and size - 1, or set()
-        // throws.
-        mainAdapter.Items.set(renderType, new NbpMainItem(name, subTitle, title, actTitle, availability, price, prmName, prmActTitle,prmAvailability, modelID, variantID, mainItem, level, lockedItem));
-        mainAdapter.notifyItemChanged(renderType);}
+        boolean reached = level < this.level;
+        // index must be between 0 and size - 1, or set() throws.
+        mainAdapter.Items.set(index, new NbpMainItem(count, premCount, name, state, rare, icon, premName, premState,premRare, premIcon, renderType, renderPremType, level, reached));
+        mainAdapter.notifyItemChanged(index);}
     }
 
-    public void AddStatItem(String name, int actTitle, String title, String progress){
+    public void AddStatItem(String name, int premium, String lvl, String score){
         if (isShow()){
         // The stat item's id is its position at insertion time: the first item after a clear gets
         // 0.
-        statAdapter.Items.add(new NbpStatItem(statAdapter.Items.size(), name, actTitle, title, progress));
+        statAdapter.Items.add(new NbpStatItem(statAdapter.Items.size(), name, premium, lvl, score));
         statAdapter.notifyItemInserted(statAdapter.Items.size() - 1);}
     }
 
-    public void AddTaskItem(String title, String progress, int actTitle){
+    public void AddTaskItem(String name, String progress, int blocked){
         if (isShow()){
-            tasksAdapter.Items.add(new NbpTasksItem(title,progress,actTitle));
+            tasksAdapter.Items.add(new NbpTasksItem(name,progress,blocked));
             // This refreshes the whole list, not just the inserted row.
             tasksAdapter.notifyDataSetChanged();
         }
     }
 
-    public void AddRouletteItem(final int modelId, final int rarity, final int count, final int title,
-                                final float x, final float y, final float z, final float w, final int xz) {
+    public void AddRouletteItem(final int renderType, final int modelId, final int color1, final int color2,
+                                final float rotX, final float rotY, final float rotZ, final float zoom, final int rareLevel) {
         // Items sent while the panel is hidden are dropped, as in the other Add methods.
         if (isShow())
-        nbpRouletteFragment.setItemsData(modelId,rarity,count,title,x,y,z,w,xz);
+        nbpRouletteFragment.setItemsData(renderType,modelId,color1,color2,rotX,rotY,rotZ,zoom,rareLevel);
     }
 
     public void ShowDialog(String title, String text, String okStr, String cancelStr){
