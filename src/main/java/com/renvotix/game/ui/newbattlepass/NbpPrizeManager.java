@@ -54,7 +54,7 @@ public class NbpPrizeManager extends AndroidUI {
             closeListener.onClosed();
         }
     }
-    public void showRouletteDialog(final int renderType,final int render_res, final int renderWidth,final int renderHeight,final String text) {
+    public void showRouletteDialog(final int renderType,final int modelId, final int itemCount,final int itemRarity,final String text) {
         if(isShow()) {
 
             // Only the latest pending request is kept; another call during closing replaces it.
@@ -62,7 +62,7 @@ public class NbpPrizeManager extends AndroidUI {
 
                 @Override
                 public void onClosed() {
-                    showRouletteDialog(renderType, render_res, renderWidth, renderHeight, text);
+                    showRouletteDialog(renderType, modelId, itemCount, itemRarity, text);
                 }
             };
             closeRouletteDialog();
@@ -75,16 +75,16 @@ public class NbpPrizeManager extends AndroidUI {
             if(renderType == -1){
                 viewsList.mRouletteDialogImage.clearAnimation();
                 viewsList.mRouletteDialogImage.setAlpha(0);
-                ImagesDatabase.SetImage(viewsList.mRouletteDialogImage, render_res, mContextUI);
+                ImagesDatabase.SetImage(viewsList.mRouletteDialogImage, modelId, mContextUI);
                 viewsList.mRouletteDialogImage.animate().alpha(1).setDuration(300);
 
             }else {
                 viewsList.mRouletteDialogImage.clearAnimation();
                 viewsList.mRouletteDialogImage.setAlpha(0);
-                mContextUI.getSnapShotHelper().RequestSnapShot(renderType, render_res, renderWidth, renderHeight, 20, 180, 45, 0.78f, 0, 0,"", 1, new SnapShotHelper.SnapShotListener(){
+                mContextUI.getSnapShotHelper().RequestSnapShot(renderType, modelId, itemCount, itemRarity, 20, 180, 45, 0.78f, 0, 0,"", 1, new SnapShotHelper.SnapShotListener(){
 
                     @Override
-                    public void OnRenderComplete(final Bitmap bitmap, final int renderWidth, final int renderHeight) {
+                    public void OnRenderComplete(final Bitmap bitmap, final int page, final int slot) {
                         mContextUI.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
