@@ -154,13 +154,13 @@ public class NbpDialogManager extends AndroidUI {
             mViewUI.setLayoutParams(layoutParams);
             mViewUI.setZ(GlobalViewsZ.BATTLEPASS_DIALOG);
 
-            mDialogBox = (FrameLayout) mViewUI.findViewById(R.id.bp_dialog_box);
-            mDialogCaption = (TextView) mViewUI.findViewById(R.id.bp_dialog_caption);
-            mDialogText = (TextView) mViewUI.findViewById(R.id.bp_dialog_text);
-            mDialogPositiveText = (TextView) mViewUI.findViewById(R.id.bp_dialog_button_positive_text);
-            mDialogNegativeText = (TextView) mViewUI.findViewById(R.id.bp_dialog_button_negative_text);
-            mDialogPositiveButton = (FrameLayout) mViewUI.findViewById(R.id.bp_dialog_button_positive);
-            mDialogNegativeButton = (FrameLayout) mViewUI.findViewById(R.id.bp_dialog_button_negative);
+            mDialogBox = mViewUI.findViewById(R.id.bp_dialog_box);
+            mDialogCaption = mViewUI.findViewById(R.id.bp_dialog_caption);
+            mDialogText = mViewUI.findViewById(R.id.bp_dialog_text);
+            mDialogPositiveText = mViewUI.findViewById(R.id.bp_dialog_button_positive_text);
+            mDialogNegativeText = mViewUI.findViewById(R.id.bp_dialog_button_negative_text);
+            mDialogPositiveButton = mViewUI.findViewById(R.id.bp_dialog_button_positive);
+            mDialogNegativeButton = mViewUI.findViewById(R.id.bp_dialog_button_negative);
             // Starts hidden; transactionShow makes it visible.
             mViewUI.setVisibility(View.GONE);
         }

@@ -54,9 +54,9 @@ public class NbpExpFragment extends Fragment {
         // Slots are looked up by name with suffixes 0 to 2, so the layout must define all three
         // ids of each kind; a missing one yields a null view and the listener call below throws.
         for (int i = 0; i < 3; i++) {
-            viewsList.itemAmount[i] = (TextView)view.findViewById(resources.getIdentifier("nbp_exp_item_count_" + i, "id", getContext().getPackageName()));
-            viewsList.itemPrice[i] = (TextView)view.findViewById(resources.getIdentifier("nbp_exp_item_price_" + i, "id", getContext().getPackageName()));
-            viewsList.itemButton[i] = (LinearLayout)view.findViewById(resources.getIdentifier("nbp_exp_item_btn_" + i, "id", getContext().getPackageName()));
+            viewsList.itemAmount[i] = view.findViewById(resources.getIdentifier("nbp_exp_item_count_" + i, "id", getContext().getPackageName()));
+            viewsList.itemPrice[i] = view.findViewById(resources.getIdentifier("nbp_exp_item_price_" + i, "id", getContext().getPackageName()));
+            viewsList.itemButton[i] = view.findViewById(resources.getIdentifier("nbp_exp_item_btn_" + i, "id", getContext().getPackageName()));
             viewsList.itemButton[i].setOnTouchListener(new ButtonAnimator(getContext(), viewsList.itemButton[i]));
 
             // Anonymous classes can only capture effectively final locals, so each button keeps
@@ -70,13 +70,13 @@ public class NbpExpFragment extends Fragment {
             });
         }
 
-        viewsList.textTime = (TextView)view.findViewById(R.id.nbp_main_time);
-        viewsList.textLvl = (TextView)view.findViewById(R.id.nbp_main_lvl);
-        viewsList.textExp = (TextView)view.findViewById(R.id.nbp_main_exp);
-        viewsList.textPrize = (TextView)view.findViewById(R.id.nbp_main_prize);
-        viewsList.progressBar = (ProgressBar)view.findViewById(R.id.nbp_main_progress);
+        viewsList.textTime = view.findViewById(R.id.nbp_main_time);
+        viewsList.textLvl = view.findViewById(R.id.nbp_main_lvl);
+        viewsList.textExp = view.findViewById(R.id.nbp_main_exp);
+        viewsList.textPrize = view.findViewById(R.id.nbp_main_prize);
+        viewsList.progressBar = view.findViewById(R.id.nbp_main_progress);
 
-        viewsList.buttonClose = (FrameLayout)view.findViewById(R.id.nbp_main_btn_close);
+        viewsList.buttonClose = view.findViewById(R.id.nbp_main_btn_close);
         viewsList.buttonClose.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonClose));
         viewsList.buttonClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class NbpExpFragment extends Fragment {
             }
         });
 
-        viewsList.buttonMain = (FrameLayout)view.findViewById(R.id.nbp_btn_main);
+        viewsList.buttonMain = view.findViewById(R.id.nbp_btn_main);
         viewsList.buttonMain.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonMain));
         viewsList.buttonMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class NbpExpFragment extends Fragment {
             }
         });
 
-        viewsList.buttonTasks = (FrameLayout)view.findViewById(R.id.nbp_btn_tasks);
+        viewsList.buttonTasks = view.findViewById(R.id.nbp_btn_tasks);
         viewsList.buttonTasks.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonTasks));
         viewsList.buttonTasks.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class NbpExpFragment extends Fragment {
             }
         });
 
-        viewsList.buttonStat = (FrameLayout)view.findViewById(R.id.nbp_btn_stat);
+        viewsList.buttonStat = view.findViewById(R.id.nbp_btn_stat);
         viewsList.buttonStat.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonStat));
         viewsList.buttonStat.setOnClickListener(new View.OnClickListener() {
             @Override

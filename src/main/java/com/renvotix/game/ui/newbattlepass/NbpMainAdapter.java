@@ -149,26 +149,26 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            textCount = (TextView)view.findViewById(R.id.nbp_item_count);
-            textPremCount = (TextView)view.findViewById(R.id.nbp_premitem_count);
-            textHeaderLvl = (TextView)view.findViewById(R.id.nbp_item_header);
-            headerBg = (FrameLayout)view.findViewById(R.id.nbp_item_header_bg);
-            bgItem = (ImageView)view.findViewById(R.id.nbp_item_bg);
-            bgPremItem = (ImageView)view.findViewById(R.id.nbp_premitem_bg);
-            icItem = (ImageView)view.findViewById(R.id.nbp_item_ic);
-            icPremItem = (ImageView)view.findViewById(R.id.nbp_premitem_ic);
-            blockedItem = (ImageView)view.findViewById(R.id.nbp_item_block_bg);
-            blockedPremItem = (ImageView)view.findViewById(R.id.nbp_premitem_block_bg);
-            blockedItemIcon = (ImageView)view.findViewById(R.id.nbp_item_blocked_ic);
-            blockedPremItemIcon = (ImageView)view.findViewById(R.id.nbp_premitem_blocked_ic);
-            succesItemIcon = (ImageView)view.findViewById(R.id.nbp_item_succes_ic);
-            succesPremItemIcon = (ImageView)view.findViewById(R.id.nbp_premitem_succes_ic);
-            btnItem = (FrameLayout)view.findViewById(R.id.nbp_item_btn);
-            btnPremItem = (FrameLayout)view.findViewById(R.id.nbp_premitem_btn);
-            btnItemImage = (ImageView)view.findViewById(R.id.nbp_item_btn_image);
-            btnPremItemImage = (ImageView)view.findViewById(R.id.nbp_premitem_btn_image);
-            btnSelectItem = (FrameLayout)view.findViewById(R.id.nbp_item_selectable);
-            btnSelectPremItem = (FrameLayout)view.findViewById(R.id.nbp_premitem_selectable);
+            textCount = view.findViewById(R.id.nbp_item_count);
+            textPremCount = view.findViewById(R.id.nbp_premitem_count);
+            textHeaderLvl = view.findViewById(R.id.nbp_item_header);
+            headerBg = view.findViewById(R.id.nbp_item_header_bg);
+            bgItem = view.findViewById(R.id.nbp_item_bg);
+            bgPremItem = view.findViewById(R.id.nbp_premitem_bg);
+            icItem = view.findViewById(R.id.nbp_item_ic);
+            icPremItem = view.findViewById(R.id.nbp_premitem_ic);
+            blockedItem = view.findViewById(R.id.nbp_item_block_bg);
+            blockedPremItem = view.findViewById(R.id.nbp_premitem_block_bg);
+            blockedItemIcon = view.findViewById(R.id.nbp_item_blocked_ic);
+            blockedPremItemIcon = view.findViewById(R.id.nbp_premitem_blocked_ic);
+            succesItemIcon = view.findViewById(R.id.nbp_item_succes_ic);
+            succesPremItemIcon = view.findViewById(R.id.nbp_premitem_succes_ic);
+            btnItem = view.findViewById(R.id.nbp_item_btn);
+            btnPremItem = view.findViewById(R.id.nbp_premitem_btn);
+            btnItemImage = view.findViewById(R.id.nbp_item_btn_image);
+            btnPremItemImage = view.findViewById(R.id.nbp_premitem_btn_image);
+            btnSelectItem = view.findViewById(R.id.nbp_item_selectable);
+            btnSelectPremItem = view.findViewById(R.id.nbp_premitem_selectable);
         }
     }
 

@@ -98,9 +98,9 @@ public class NbpMainFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewsList = new Views();
         viewsList.mView = inflater.inflate(R.layout.nbp_main_fragment, container, false);
-        ImagesDatabase.SetImage((ImageView)viewsList.mView.findViewById(R.id.nbp_main_blur),"nbp_item_gold_blur",getContext());
+        ImagesDatabase.SetImage(viewsList.mView.findViewById(R.id.nbp_main_blur),"nbp_item_gold_blur",getContext());
 
-        viewsList.mRecyclerView = (RecyclerView)viewsList.mView.findViewById(R.id.nbp_main_view);
+        viewsList.mRecyclerView = viewsList.mView.findViewById(R.id.nbp_main_view);
 
         final LinearLayoutManager llm = new LinearLayoutManager(getContext());
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -111,22 +111,22 @@ public class NbpMainFragment extends Fragment {
         viewsList.mRecyclerView.setAdapter(NvEventQueueActivity.getInstance().getNewBattlePassManager().mainAdapter);
 
 
-        viewsList.premText = (TextView)viewsList.mView.findViewById(R.id.nbp_prem_text);
+        viewsList.premText = viewsList.mView.findViewById(R.id.nbp_prem_text);
 
-        viewsList.textTime = (TextView)viewsList.mView.findViewById(R.id.nbp_main_time);
-        viewsList.textLvl = (TextView)viewsList.mView.findViewById(R.id.nbp_main_lvl);
-        viewsList.textExp = (TextView)viewsList.mView.findViewById(R.id.nbp_main_exp);
-        viewsList.textPrize = (TextView)viewsList.mView.findViewById(R.id.nbp_main_prize);
-        viewsList.textItemName = (TextView)viewsList.mView.findViewById(R.id.nbp_main_item_name);
-        viewsList.progressBar = (ProgressBar)viewsList.mView.findViewById(R.id.nbp_main_progress);
-        viewsList.imageItem = (ImageView)viewsList.mView.findViewById(R.id.nbp_main_item_image);
-        viewsList.imageNextItem = (ImageView)viewsList.mView.findViewById(R.id.nbp_main_item_next_icon);
-        viewsList.imageNextPremItem = (ImageView)viewsList.mView.findViewById(R.id.nbp_main_item_next_prem_icon);
-        viewsList.bgNextItem = (ImageView)viewsList.mView.findViewById(R.id.nbp_main_item_next_bg);
-        viewsList.bgNextPremItem = (ImageView)viewsList.mView.findViewById(R.id.nbp_main_item_next_prem_bg);
-        viewsList.textNextItemHeader = (TextView)viewsList.mView.findViewById(R.id.nbp_main_item_next_header);
-        viewsList.imageBlur = (ImageView)viewsList.mView.findViewById(R.id.nbp_main_blur);
-        viewsList.buttonPrem = (FrameLayout)viewsList.mView.findViewById(R.id.nbp_main_prem_btn);
+        viewsList.textTime = viewsList.mView.findViewById(R.id.nbp_main_time);
+        viewsList.textLvl = viewsList.mView.findViewById(R.id.nbp_main_lvl);
+        viewsList.textExp = viewsList.mView.findViewById(R.id.nbp_main_exp);
+        viewsList.textPrize = viewsList.mView.findViewById(R.id.nbp_main_prize);
+        viewsList.textItemName = viewsList.mView.findViewById(R.id.nbp_main_item_name);
+        viewsList.progressBar = viewsList.mView.findViewById(R.id.nbp_main_progress);
+        viewsList.imageItem = viewsList.mView.findViewById(R.id.nbp_main_item_image);
+        viewsList.imageNextItem = viewsList.mView.findViewById(R.id.nbp_main_item_next_icon);
+        viewsList.imageNextPremItem = viewsList.mView.findViewById(R.id.nbp_main_item_next_prem_icon);
+        viewsList.bgNextItem = viewsList.mView.findViewById(R.id.nbp_main_item_next_bg);
+        viewsList.bgNextPremItem = viewsList.mView.findViewById(R.id.nbp_main_item_next_prem_bg);
+        viewsList.textNextItemHeader = viewsList.mView.findViewById(R.id.nbp_main_item_next_header);
+        viewsList.imageBlur = viewsList.mView.findViewById(R.id.nbp_main_blur);
+        viewsList.buttonPrem = viewsList.mView.findViewById(R.id.nbp_main_prem_btn);
         viewsList.buttonPrem.setOnTouchListener(new ButtonAnimator(getContext(),viewsList.buttonPrem));
         viewsList.buttonPrem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class NbpMainFragment extends Fragment {
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().SendResponse(0, 1, 0);
             }
         });
-        viewsList.buttonClose = (FrameLayout)viewsList.mView.findViewById(R.id.nbp_main_btn_close);
+        viewsList.buttonClose = viewsList.mView.findViewById(R.id.nbp_main_btn_close);
         viewsList.buttonClose.setOnTouchListener(new ButtonAnimator(getContext(),viewsList.buttonClose));
         viewsList.buttonClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class NbpMainFragment extends Fragment {
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().HideResponse();
             }
         });
-        viewsList.buttonTasks = (FrameLayout)viewsList.mView.findViewById(R.id.nbp_btn_tasks);
+        viewsList.buttonTasks = viewsList.mView.findViewById(R.id.nbp_btn_tasks);
         viewsList.buttonTasks.setOnTouchListener(new ButtonAnimator(getContext(),viewsList.buttonTasks));
         viewsList.buttonTasks.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class NbpMainFragment extends Fragment {
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().SendResponse(1, 0, 0);
             }
         });
-        viewsList.buttonExp = (FrameLayout)viewsList.mView.findViewById(R.id.nbp_btn_exp);
+        viewsList.buttonExp = viewsList.mView.findViewById(R.id.nbp_btn_exp);
         viewsList.buttonExp.setOnTouchListener(new ButtonAnimator(getContext(),viewsList.buttonExp));
         viewsList.buttonExp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class NbpMainFragment extends Fragment {
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().SendResponse(2, 0, 0);
             }
         });
-        viewsList.buttonStat = (FrameLayout)viewsList.mView.findViewById(R.id.nbp_btn_stat);
+        viewsList.buttonStat = viewsList.mView.findViewById(R.id.nbp_btn_stat);
         viewsList.buttonStat.setOnTouchListener(new ButtonAnimator(getContext(),viewsList.buttonStat));
         viewsList.buttonStat.setOnClickListener(new View.OnClickListener() {
             @Override

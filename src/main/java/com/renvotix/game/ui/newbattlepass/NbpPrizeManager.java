@@ -174,10 +174,10 @@ public class NbpPrizeManager extends AndroidUI {
             params.height = -1;
             mViewUI.setLayoutParams(params);
 
-            viewsList.mRouletteDialogBox = (FrameLayout)mViewUI.findViewById(R.id.bp_dialog_prize_box);
-            viewsList.mRouletteDialogImage = (ImageView)mViewUI.findViewById(R.id.bp_dialog_prize_image);
-            viewsList.mRouletteDialogText = (TextView)mViewUI.findViewById(R.id.bp_dialog_prize_text);
-            viewsList.mRouletteDialogButton = (FrameLayout)mViewUI.findViewById(R.id.bp_dialog_prize_button);
+            viewsList.mRouletteDialogBox = mViewUI.findViewById(R.id.bp_dialog_prize_box);
+            viewsList.mRouletteDialogImage = mViewUI.findViewById(R.id.bp_dialog_prize_image);
+            viewsList.mRouletteDialogText = mViewUI.findViewById(R.id.bp_dialog_prize_text);
+            viewsList.mRouletteDialogButton = mViewUI.findViewById(R.id.bp_dialog_prize_button);
 
             // Starts hidden; transactionShow makes it visible.
             mViewUI.setVisibility(View.GONE);

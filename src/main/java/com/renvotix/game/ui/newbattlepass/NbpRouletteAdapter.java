@@ -123,8 +123,8 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       public ViewHolder(View view) {
           super(view);
           mView = view;
-          mItemImage = (ImageView) view.findViewById(R.id.bp_item_image);
-          mItemBg = (ImageView) view.findViewById(R.id.bp_item_bg);
+          mItemImage = view.findViewById(R.id.bp_item_image);
+          mItemBg = view.findViewById(R.id.bp_item_bg);
       }
   }
 }

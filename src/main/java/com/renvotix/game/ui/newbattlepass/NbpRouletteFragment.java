@@ -122,12 +122,12 @@ import java.util.Random;
   public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     viewsList = new Views();
     viewsList.mView = inflater.inflate(R.layout.nbp_roulette_fragment, container, false);
-    viewsList.mBackButton = (LinearLayout) viewsList.mView.findViewById(R.id.bp_roulette_back);
-    viewsList.mRollButton = (FrameLayout) viewsList.mView.findViewById(R.id.bp_roulette_roll);
-    viewsList.mRollButtonImage = (ImageView) viewsList.mView.findViewById(R.id.bp_roulette_roll_image);
-    viewsList.mRollButtonText = (TextView) viewsList.mView.findViewById(R.id.bp_roulette_roll_text);
-    viewsList.mRecycler = (CustomRecyclerView) viewsList.mView.findViewById(R.id.bp_roulette_recycler);
-    viewsList.mListRecycler = (RecyclerView) viewsList.mView.findViewById(R.id.bp_roulette_items_list_recycler);
+    viewsList.mBackButton = viewsList.mView.findViewById(R.id.bp_roulette_back);
+    viewsList.mRollButton = viewsList.mView.findViewById(R.id.bp_roulette_roll);
+    viewsList.mRollButtonImage = viewsList.mView.findViewById(R.id.bp_roulette_roll_image);
+    viewsList.mRollButtonText = viewsList.mView.findViewById(R.id.bp_roulette_roll_text);
+    viewsList.mRecycler = viewsList.mView.findViewById(R.id.bp_roulette_recycler);
+    viewsList.mListRecycler = viewsList.mView.findViewById(R.id.bp_roulette_items_list_recycler);
     viewsList.mBackButton.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.mBackButton));
     viewsList.mBackButton.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -95,8 +95,8 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
       public ViewHolder(View view) {
           super(view);
           mView = view;
-          mItemImage = (ImageView) view.findViewById(R.id.bp_item_image);
-          mItemBg = (ImageView) view.findViewById(R.id.bp_item_bg);
+          mItemImage = view.findViewById(R.id.bp_item_image);
+          mItemBg = view.findViewById(R.id.bp_item_bg);
       }
   }
 }

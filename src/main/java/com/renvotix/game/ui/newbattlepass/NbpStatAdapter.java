@@ -80,12 +80,12 @@ public class NbpStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            textId = (TextView) view.findViewById(R.id.nbp_stat_item_id);
-            textName = (TextView) view.findViewById(R.id.nbp_stat_item_name);
-            textLvl = (TextView) view.findViewById(R.id.nbp_stat_item_level);
-            textScore = (TextView) view.findViewById(R.id.nbp_stat_item_score);
+            textId = view.findViewById(R.id.nbp_stat_item_id);
+            textName = view.findViewById(R.id.nbp_stat_item_name);
+            textLvl = view.findViewById(R.id.nbp_stat_item_level);
+            textScore = view.findViewById(R.id.nbp_stat_item_score);
 
-            icon = (ImageView) view.findViewById(R.id.nbp_stat_item_icon);
+            icon = view.findViewById(R.id.nbp_stat_item_icon);
         }
 
     }

@@ -81,7 +81,7 @@ public class NbpStatFragment extends Fragment {
         viewsList.textPrize = viewsList.mView.findViewById(R.id.nbp_main_prize);
         viewsList.progressBar = viewsList.mView.findViewById(R.id.nbp_main_progress);
 
-        viewsList.mRecyclerView = (RecyclerView) viewsList.mView.findViewById(R.id.nbp_stat_view);
+        viewsList.mRecyclerView = viewsList.mView.findViewById(R.id.nbp_stat_view);
         // Creating Layout Manager
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         linearLayoutManager.setOrientation(linearLayoutManager.VERTICAL);
@@ -89,7 +89,7 @@ public class NbpStatFragment extends Fragment {
         // Setting custom Adapter to the RecyclerView
         viewsList.mRecyclerView.setAdapter(NvEventQueueActivity.getInstance().getNewBattlePassManager().statAdapter);
 
-        viewsList.buttonClose = (FrameLayout) viewsList.mView.findViewById(R.id.nbp_main_btn_close);
+        viewsList.buttonClose = viewsList.mView.findViewById(R.id.nbp_main_btn_close);
         viewsList.buttonClose.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonClose));
         viewsList.buttonClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class NbpStatFragment extends Fragment {
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().HideResponse();
             }});
 
-        viewsList.buttonMain = (FrameLayout) viewsList.mView.findViewById(R.id.nbp_btn_main);
+        viewsList.buttonMain = viewsList.mView.findViewById(R.id.nbp_btn_main);
         viewsList.buttonMain.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonMain));
         viewsList.buttonMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class NbpStatFragment extends Fragment {
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().SendResponse(0, 0, 0);
             }});
 
-        viewsList.buttonTasks = (FrameLayout) viewsList.mView.findViewById(R.id.nbp_btn_tasks);
+        viewsList.buttonTasks = viewsList.mView.findViewById(R.id.nbp_btn_tasks);
         viewsList.buttonTasks.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonTasks));
         viewsList.buttonTasks.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class NbpStatFragment extends Fragment {
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().SendResponse(1, 0, 0);
             }});
 
-        viewsList.buttonExp = (FrameLayout) viewsList.mView.findViewById(R.id.nbp_btn_exp);
+        viewsList.buttonExp = viewsList.mView.findViewById(R.id.nbp_btn_exp);
         viewsList.buttonExp.setOnTouchListener(new ButtonAnimator(getContext(), viewsList.buttonExp));
         viewsList.buttonExp.setOnClickListener(new View.OnClickListener() {
             @Override

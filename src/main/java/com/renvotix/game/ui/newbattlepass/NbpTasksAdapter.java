@@ -50,9 +50,9 @@ public class NbpTasksAdapter extends BaseAdapter
         // A fresh row is inflated on every call, so no state from an earlier row carries over.
         View view = inflater.inflate(R.layout.nbp_tasks_item, parent, false);
 
-        TextView tasks_name = (TextView) view.findViewById(R.id.nbp_tasks_item_text);
-        TextView tasks_progress = (TextView) view.findViewById(R.id.nbp_tasks_item_state);
-        ImageView tasks_ic_block = (ImageView) view.findViewById(R.id.nbp_tasks_item_icon);
+        TextView tasks_name = view.findViewById(R.id.nbp_tasks_item_text);
+        TextView tasks_progress = view.findViewById(R.id.nbp_tasks_item_state);
+        ImageView tasks_ic_block = view.findViewById(R.id.nbp_tasks_item_icon);
         NbpTasksItem item = Items.get(position);
         tasks_name.setText(item.name);
         tasks_progress.setText(item.progress);
