@@ -112,8 +112,7 @@ import java.util.Random;
       public final NbpRouletteFragment newInstance() {
           NbpRouletteFragment fragment = new NbpRouletteFragment();
           Bundle args = new Bundle();
-          Bundle bundle = args;
-          fragment.setArguments(bundle);
+          fragment.setArguments(args);
           return fragment;
       }
   }
@@ -154,10 +153,10 @@ import java.util.Random;
             if (viewsList != null) {
                 // Example: measured width 1050 px with 52sdp = 104 px gives ceil(10.1) = 11
                 // columns. A width of 0 (not yet laid out) gives 0, and then no grid is built.
-                int mm = (int)Math.ceil(viewsList.mListRecycler.getMeasuredWidth()/getContext().getResources().getDimension(R.dimen._52sdp));
-                if (mm > 0) {
+                int columns = (int)Math.ceil(viewsList.mListRecycler.getMeasuredWidth()/getContext().getResources().getDimension(R.dimen._52sdp));
+                if (columns > 0) {
                     rv.setItemAnimator(null);
-                    viewsList.mListLayoutManager = new GridLayoutManager(getContext(), mm);
+                    viewsList.mListLayoutManager = new GridLayoutManager(getContext(), columns);
                     rv.setLayoutManager(viewsList.mListLayoutManager);
                     viewsList.mListAdapter = new NbpRouletteItem(mItemsList, getActivity());
                     rv.setAdapter(viewsList.mListAdapter);
@@ -208,17 +207,17 @@ import java.util.Random;
       viewsList.mRollButton.animate().alpha(0).setDuration(150).start();
       viewsList.mBackButton.clearAnimation();
       viewsList.mBackButton.animate().alpha(0).setDuration(150).start();
-      int searchPos = viewsList.mLayoutManager.findFirstVisibleItemPosition();
+      int firstPos = viewsList.mLayoutManager.findFirstVisibleItemPosition();
       // The spin always stops 50 slots past the first visible one.
-      int finalPos = searchPos + 50;
+      int finalPos = firstPos + 50;
     
       // Scroll from the current position to a random offset inside the slot 50 items ahead
-      final float dimensionPixelSize = searchPos * getResources().getDimensionPixelSize(R.dimen._74sdp);
+      final float startOffset = firstPos * getResources().getDimensionPixelSize(R.dimen._74sdp);
       // Pixel offsets of the strip's left edge, start and end. The end places the strip's centre
       // 7sdp plus a random 0 to 60sdp into slot finalPos, so it stays inside the 74sdp slot.
-      // Example: tw = 148 px, searchPos = 1000, width 1080 gives start 148000 and end 155400 - 540
-      // + 14 + [0,120) = 154874 to 154993.
-      final float dimensionPixelSize2 = (float) (finalPos * getResources().getDimensionPixelSize(R.dimen._74sdp)) - (viewsList.mRecycler.getWidth() / 2) + getResources().getDimensionPixelSize(R.dimen._7sdp) + rand.nextInt(getResources().getDimensionPixelSize(R.dimen._60sdp));
+      // Example: slotWidth = 148 px, firstPos = 1000, width 1080 gives start 148000 and end
+      // 155400 - 540 + 14 + [0,120) = 154874 to 154993.
+      final float endOffset = (float) (finalPos * getResources().getDimensionPixelSize(R.dimen._74sdp)) - (viewsList.mRecycler.getWidth() / 2) + getResources().getDimensionPixelSize(R.dimen._7sdp) + rand.nextInt(getResources().getDimensionPixelSize(R.dimen._60sdp));
       viewsList.mRecycler.stopScroll();
       // Set before the animation so the target slot shows the reward when it is bound.
       viewsList.mAdapter.setSelectedPosition(finalPos);
@@ -229,13 +228,13 @@ import java.util.Random;
       mAnimator = new NormalValueAnimator(0f, 1f);
       mAnimator.addUpdateListener(new NormalValueAnimator.AnimatorUpdateListener() {
           public void onAnimationUpdate(NormalValueAnimator va) {
-              float f = Float.valueOf(va.getAnimatedValue());
-              // Each frame turns the pixel offset into (slot, offset). Example: fl = 154874, tw =
-              // 148 gives f1 = 1046 and offset -(154874 - 154808) = -66.
-              final float fl = dimensionPixelSize + ((dimensionPixelSize2 - dimensionPixelSize) * f);
-              int tw = getResources().getDimensionPixelSize(R.dimen._74sdp);
-              int f1 = (int) Math.floor(fl / tw);
-              viewsList.mLayoutManager.scrollToPositionWithOffset(f1, -((int)(fl - f1 * tw)));
+              float progress = va.getAnimatedValue();
+              // Each frame turns the pixel offset into (slot, offset). Example: pixelOffset =
+              // 154874, slotWidth = 148 gives slot = 1046 and offset -(154874 - 154808) = -66.
+              final float pixelOffset = startOffset + ((endOffset - startOffset) * progress);
+              int slotWidth = getResources().getDimensionPixelSize(R.dimen._74sdp);
+              int slot = (int) Math.floor(pixelOffset / slotWidth);
+              viewsList.mLayoutManager.scrollToPositionWithOffset(slot, -((int)(pixelOffset - slot * slotWidth)));
           }
       });
       mAnimator.addListener(new NormalValueAnimator.AnimatorListener() {
@@ -263,9 +262,8 @@ import java.util.Random;
     mCanRoll = canRoll;
   }
   
-  public void setItemsData(int rtype, int rmodel, int c1, int c2, float rx, float ry, float rz, float z, int rarity) {
-    NbpItem ritem = new NbpItem(rtype, rmodel, c1, c2, rx, ry, rz, z, rarity);
-    mItemsList.add(ritem);
+  public void setItemsData(int renderType, int modelId, int color1, int color2, float rotX, float rotY, float rotZ, float zoom, int rareLevel) {
+    mItemsList.add(new NbpItem(renderType, modelId, color1, color2, rotX, rotY, rotZ, zoom, rareLevel));
   }
   
   public void setCost(int price) {
