@@ -134,21 +134,20 @@ public class NbpCaseFragment extends Fragment
         viewsList.itemType = new int[15];
         viewsList.itemModel = new int[15];
 
-        View caseView = viewsList.mView;
         Resources res = getContext().getResources();
         // Ids are resolved by name, so renaming a layout id breaks the lookup. A missing id yields
         // no view, and the following setVisibility call then fails.
         for (int i = 0; i < 3; i++) {
-            viewsList.state[i] = caseView.findViewById(res.getIdentifier("nbp_case_state_" + i, "id", getContext().getPackageName()));
+            viewsList.state[i] = view.findViewById(res.getIdentifier("nbp_case_state_" + i, "id", getContext().getPackageName()));
             viewsList.state[i].setVisibility(View.GONE);
         }
         SetState(0);
 
         for (int i = 0; i < 15; i++) {
-            viewsList.rare[i] = caseView.findViewById(res.getIdentifier("nbp_case_item_rare_" + i, "id", getContext().getPackageName()));
-            viewsList.blocked[i] = caseView.findViewById(res.getIdentifier("nbp_case_item_blocked_" + i, "id", getContext().getPackageName()));
-            viewsList.icons[i] = caseView.findViewById(res.getIdentifier("nbp_case_item_icon_" + i, "id", getContext().getPackageName()));
-            viewsList.selected[i] = caseView.findViewById(res.getIdentifier("nbp_case_item_selected_" + i, "id", getContext().getPackageName()));
+            viewsList.rare[i] = view.findViewById(res.getIdentifier("nbp_case_item_rare_" + i, "id", getContext().getPackageName()));
+            viewsList.blocked[i] = view.findViewById(res.getIdentifier("nbp_case_item_blocked_" + i, "id", getContext().getPackageName()));
+            viewsList.icons[i] = view.findViewById(res.getIdentifier("nbp_case_item_icon_" + i, "id", getContext().getPackageName()));
+            viewsList.selected[i] = view.findViewById(res.getIdentifier("nbp_case_item_selected_" + i, "id", getContext().getPackageName()));
             viewsList.selected[i].setVisibility(View.INVISIBLE);
             viewsList.blocked[i].setVisibility(View.INVISIBLE);
         }
@@ -209,20 +208,18 @@ public class NbpCaseFragment extends Fragment
             }
         });
 
-        var vars = viewsList;
-        if (vars.mAnimator != null)
+        if (viewsList.mAnimator != null)
         {
-            vars.mAnimator.removeAllListeners();
-            vars.mAnimator.removeAllUpdateListeners();
-            vars.mAnimator.cancel();
-            vars.mAnimator = null;
+            viewsList.mAnimator.removeAllListeners();
+            viewsList.mAnimator.removeAllUpdateListeners();
+            viewsList.mAnimator.cancel();
+            viewsList.mAnimator = null;
         }
         // Used only as a per-frame clock. The update listener compares wall-clock time with
         // rouletteTick and never reads the animated value.
-        NormalValueAnimator nvaToUse = new NormalValueAnimator(0f, 1f);
-        vars.mAnimator = nvaToUse;
+        viewsList.mAnimator = new NormalValueAnimator(0f, 1f);
 
-        nvaToUse.addUpdateListener(new NormalValueAnimator.AnimatorUpdateListener() {
+        viewsList.mAnimator.addUpdateListener(new NormalValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(NormalValueAnimator animation) {
                 // Acts only once the scheduled tick has passed, so the hop rate does not depend on
@@ -268,7 +265,7 @@ public class NbpCaseFragment extends Fragment
 
             }
         });
-        nvaToUse.addListener(new NormalValueAnimator.AnimatorListener() {
+        viewsList.mAnimator.addListener(new NormalValueAnimator.AnimatorListener() {
             @Override
             public void onAnimationStart(NormalValueAnimator animator) {
                 isRoll = true;
@@ -287,10 +284,9 @@ public class NbpCaseFragment extends Fragment
                     rollId = prizeItemId;
 
 
-                    var prizeItem = rollId;
-                    SetIcon(prizeItem);
-                    viewsList.name.setText(viewsList.itemName[prizeItem]);
-                    SetBlur(viewsList.itemRare[prizeItem]);
+                    SetIcon(rollId);
+                    viewsList.name.setText(viewsList.itemName[rollId]);
+                    SetBlur(viewsList.itemRare[rollId]);
 
                     viewsList.mAnimator = null;
                 }
@@ -304,7 +300,6 @@ public class NbpCaseFragment extends Fragment
      * state must be 0, 1 or 2. All panels are hidden first, so exactly one is visible afterwards.
      */
     public void SetState(int state) {
-        var viewsList = this.viewsList;
         viewsList.state[0].setVisibility(View.GONE);
         viewsList.state[1].setVisibility(View.GONE);
         viewsList.state[2].setVisibility(View.GONE);
@@ -389,18 +384,16 @@ public class NbpCaseFragment extends Fragment
                             20.0f, 180, 45.0f, 0.78f,
                             0, 0, "", 1, new SnapShotHelper.SnapShotListener() {
                                 @Override
-                                public void OnRenderComplete(final Bitmap bmp1, int stag, int frame) {
-                                    final int index = i;
-
+                                public void OnRenderComplete(final Bitmap bitmap, int page, int slot) {
                                     // View updates must run on the UI thread. The null check
                                     // covers a view destroyed before rendering finished.
                                     NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {
                                         public void run() {
                                             if (viewsList != null) {
-                                                viewsList.icons[index].setImageBitmap(bmp1);
+                                                viewsList.icons[i].setImageBitmap(bitmap);
 
-                                                viewsList.icons[index].clearAnimation();
-                                                viewsList.icons[index].animate().alpha(1f).setDuration(300);
+                                                viewsList.icons[i].clearAnimation();
+                                                viewsList.icons[i].animate().alpha(1f).setDuration(300);
                                             }
                                         }
                                     });
@@ -425,9 +418,8 @@ public class NbpCaseFragment extends Fragment
         viewsList.mAnimator.setDuration(60000);
         viewsList.mAnimator.start();
 
-        long tick = System.currentTimeMillis();
         // The first hop happens one second after the start.
-        rouletteTick = tick + 1000;
+        rouletteTick = System.currentTimeMillis() + 1000;
 
         SetState(1);
     }
@@ -454,11 +446,11 @@ public class NbpCaseFragment extends Fragment
                     viewsList.icon.setAlpha(0f);
                     renderer.RequestSnapShot(viewsList.itemType[item], viewsList.itemModel[item], 1, 1, 20.0f, 180, 45.0f, 0.78f, 0, 0, "", 1, new SnapShotHelper.SnapShotListener() {
                         @Override
-                        public void OnRenderComplete(final Bitmap bmp1, int stag, int frame) {
+                        public void OnRenderComplete(final Bitmap bitmap, int page, int slot) {
                             NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {
                                 public void run() {
                                     if (viewsList != null) {
-                                        viewsList.icon.setImageBitmap(bmp1);
+                                        viewsList.icon.setImageBitmap(bitmap);
                                         viewsList.icon.clearAnimation();
                                         viewsList.icon.animate().alpha(1f).setDuration(300);
                                     }
