@@ -289,7 +289,7 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         20, 180, 45, 0.78f, 0,
                         0, "", 1, new SnapShotHelper.SnapShotListener() {
                 @Override
-                public void OnRenderComplete(Bitmap bitmap, int id, int texId) {
+                public void OnRenderComplete(Bitmap bitmap, int page, int slot) {
                     // Views may only be touched on the UI thread, so the bitmap is applied through
                     // runOnUiThread whatever thread delivers it.
                     NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {

@@ -177,16 +177,16 @@ public class NbpMainFragment extends Fragment {
 
                 if (totalItemCount - 3 <= lastVisibleItem && (totalItemCount != LastResponse)) {
                     // request the next page only when the loaded count is a multiple of 10
-                    boolean get = false;
+                    boolean multipleOfTen = false;
                     // Matches only counts from 10 to 990; a count of zero or of 1000 and more
                     // never triggers a request.
                     for(int i = 1; i < 100; i++){
                         if(i*10 == totalItemCount){
-                            get = true;
+                            multipleOfTen = true;
                             break;
                         }
                     }
-                    if(get){
+                    if(multipleOfTen){
                         NvEventQueueActivity.getInstance().getNewBattlePassManager().SendResponse(0, 4, totalItemCount);
                         LastResponse = totalItemCount;
                     }
@@ -264,7 +264,7 @@ public class NbpMainFragment extends Fragment {
                         ((NvEventQueueActivity)getContext()).getSnapShotHelper().RequestSnapShot(renderType, icon, 1, 1, 20, 180, 45, 0.78f, 0, 0,"", 1, new SnapShotHelper.SnapShotListener(){
 
                             @Override
-                            public void OnRenderComplete(final Bitmap bitmap, final int renderWidth, final int renderHeight) {
+                            public void OnRenderComplete(final Bitmap bitmap, final int page, final int slot) {
                                 // The render result is moved to the UI thread before any view is
                                 // touched. viewsList is checked again because the render finishes
                                 // later.
@@ -286,13 +286,13 @@ public class NbpMainFragment extends Fragment {
         }
     }
     /**
-     * mod 0, 1 and 2 pick none, purple and red, and any other value picks gold. The blur and the
+     * rare 0, 1 and 2 pick none, purple and red, and any other value picks gold. The blur and the
      * prem button always get the same tint.
      */
-    public void SetBlur(int mod){
+    public void SetBlur(int rare){
         if(viewsList != null){
-            viewsList.imageBlur.setImageTintList(mod == 0 ? getContext().getResources().getColorStateList(R.color.nbp_none_blur) : mod == 1 ? getContext().getResources().getColorStateList(R.color.nbp_purple_blur) : mod == 2 ? getContext().getResources().getColorStateList(R.color.nbp_red_blur) : getContext().getResources().getColorStateList(R.color.nbp_gold_blur));
-            viewsList.buttonPrem.setBackgroundTintList(mod == 0 ? getContext().getResources().getColorStateList(R.color.nbp_none_blur) : mod == 1 ? getContext().getResources().getColorStateList(R.color.nbp_purple_blur) : mod == 2 ? getContext().getResources().getColorStateList(R.color.nbp_red_blur) : getContext().getResources().getColorStateList(R.color.nbp_gold_blur));
+            viewsList.imageBlur.setImageTintList(rare == 0 ? getContext().getResources().getColorStateList(R.color.nbp_none_blur) : rare == 1 ? getContext().getResources().getColorStateList(R.color.nbp_purple_blur) : rare == 2 ? getContext().getResources().getColorStateList(R.color.nbp_red_blur) : getContext().getResources().getColorStateList(R.color.nbp_gold_blur));
+            viewsList.buttonPrem.setBackgroundTintList(rare == 0 ? getContext().getResources().getColorStateList(R.color.nbp_none_blur) : rare == 1 ? getContext().getResources().getColorStateList(R.color.nbp_purple_blur) : rare == 2 ? getContext().getResources().getColorStateList(R.color.nbp_red_blur) : getContext().getResources().getColorStateList(R.color.nbp_gold_blur));
         }
     }
     /**
@@ -343,7 +343,7 @@ public class NbpMainFragment extends Fragment {
                             ((NvEventQueueActivity)getContext()).getSnapShotHelper().RequestSnapShot(nbpMainItem.renderType, nbpMainItem.icon, 1, 1, 20, 180, 45, 0.78f, 0, 0,"", 1, new SnapShotHelper.SnapShotListener(){
 
                                 @Override
-                                public void OnRenderComplete(final Bitmap bitmap, final int renderWidth, final int renderHeight) {
+                                public void OnRenderComplete(final Bitmap bitmap, final int page, final int slot) {
                                     NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -380,7 +380,7 @@ public class NbpMainFragment extends Fragment {
                             ((NvEventQueueActivity)getContext()).getSnapShotHelper().RequestSnapShot(nbpMainItem.renderPremType, nbpMainItem.premIcon, 1, 1, 20, 180, 45, 0.78f, 0, 0,"", 1, new SnapShotHelper.SnapShotListener(){
 
                                 @Override
-                                public void OnRenderComplete(final Bitmap bitmap, final int renderWidth, final int renderHeight) {
+                                public void OnRenderComplete(final Bitmap bitmap, final int page, final int slot) {
                                     NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {

@@ -90,7 +90,7 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         SnapShotHelper sn = ((NvEventQueueActivity) mContext).getSnapShotHelper();
         sn.RequestSnapShot(item.renderType, item.modelId, item.color1, item.color2, item.rotX, item.rotY, item.rotZ, item.zoom, 0, 0, "", 1, new SnapShotHelper.SnapShotListener() {
             @Override
-            public void OnRenderComplete(Bitmap bitmap, int w, int h) {
+            public void OnRenderComplete(Bitmap bitmap, int page, int slot) {
                 // Views are touched only on the UI thread, so the bitmap is handed over through
                 // runOnUiThread.
                 mContext.runOnUiThread(new Runnable() {

@@ -65,7 +65,7 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
         SnapShotHelper sn = ((NvEventQueueActivity) mContext).getSnapShotHelper();
         sn.RequestSnapShot(item.renderType, item.modelId, item.color1, item.color2, item.rotX, item.rotY, item.rotZ, item.zoom, 0, 0, "", 1, new SnapShotHelper.SnapShotListener() {
             @Override
-            public void OnRenderComplete(Bitmap bitmap, int w, int h) {
+            public void OnRenderComplete(Bitmap bitmap, int page, int slot) {
                 // Views are updated only on the UI thread.
                 mContext.runOnUiThread(new Runnable() {
                     @Override
