@@ -46,20 +46,20 @@ public class NbpStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void onBindViewHolder(NbpStatAdapter.ViewHolder holder, int position) {
 
-        // The current adapter position is written back into i.id, so id always matches the list
+        // The current adapter position is written back into item.id, so id always matches the list
         // index. The shown number is 1-based: index 0 shows "1".
-        int position1 = holder.getAdapterPosition();
-        NbpStatItem i = Items.get(position1);
-        i.id = position1;
-        holder.textId.setText("" + (i.id+1));
-        holder.textName.setText(i.name);
-        holder.textLvl.setText(i.lvl);
-        holder.textScore.setText(i.score);
+        int adapterPosition = holder.getAdapterPosition();
+        NbpStatItem item = Items.get(adapterPosition);
+        item.id = adapterPosition;
+        holder.textId.setText("" + (item.id+1));
+        holder.textName.setText(item.name);
+        holder.textLvl.setText(item.lvl);
+        holder.textScore.setText(item.score);
 
 
         // Only premium == 1 shows the icon. INVISIBLE keeps its space so the row layout stays
         // aligned.
-        if (i.premium == 1) { holder.icon.setVisibility(View.VISIBLE);
+        if (item.premium == 1) { holder.icon.setVisibility(View.VISIBLE);
         } else holder.icon.setVisibility(View.INVISIBLE);
 
 
