@@ -365,7 +365,7 @@ public class NbpCaseFragment extends Fragment
 
                 // Type -1 uses a static image looked up by model. Any other type is rendered as a
                 // snapshot.
-                if (type == -1) {
+                if (type == SnapShotHelper.RENDER_TYPE_NONE) {
                     viewsList.icons[i].setVisibility(View.VISIBLE);
 
                     viewsList.icons[i].clearAnimation();
@@ -431,7 +431,7 @@ public class NbpCaseFragment extends Fragment
                 if (viewsList == null)
                     return;
 
-                if (viewsList.itemType[item] == -1) {
+                if (viewsList.itemType[item] == SnapShotHelper.RENDER_TYPE_NONE) {
                     viewsList.icon.setVisibility(View.VISIBLE);
 
                     viewsList.icon.clearAnimation();

@@ -146,7 +146,7 @@ public class NbpDialogManager extends AndroidUI {
         if (!isShow()) {
             LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(NvEventQueueActivity.getInstance().LAYOUT_INFLATER_SERVICE);
             mViewUI = (ViewGroup) inflater.inflate(R.layout.nbp_dialog, null);
-            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
+            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
             final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewUI.getLayoutParams();
             layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;

@@ -67,10 +67,10 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // A renderType of -1 selects a static image from ImagesDatabase; any other value requests
         // a rendered snapshot of that type.
-        if(nbpMainItem.renderType == -1) SetIcon(holder.icItem, nbpMainItem.icon);
+        if(nbpMainItem.renderType == SnapShotHelper.RENDER_TYPE_NONE) SetIcon(holder.icItem, nbpMainItem.icon);
         else SetIcon(holder.icItem, nbpMainItem.renderType, nbpMainItem.icon);
 
-        if(nbpMainItem.renderPremType == -1) SetIcon(holder.icPremItem, nbpMainItem.premIcon);
+        if(nbpMainItem.renderPremType == SnapShotHelper.RENDER_TYPE_NONE) SetIcon(holder.icPremItem, nbpMainItem.premIcon);
         else SetIcon(holder.icPremItem, nbpMainItem.renderPremType, nbpMainItem.premIcon);
 
         // Listeners are set on every bind because holders are recycled; each call replaces the
@@ -107,7 +107,7 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetBlur(nbpMainItem.rare);
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetItemName(nbpMainItem.name);
 
-                if(nbpMainItem.renderType == -1) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.icon);
+                if(nbpMainItem.renderType == SnapShotHelper.RENDER_TYPE_NONE) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.icon);
                 else NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.renderType, nbpMainItem.icon);
 
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.UpdateSelectable(nbpMainItem.position);
@@ -126,7 +126,7 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetBlur(nbpMainItem.premRare);
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetItemName(nbpMainItem.premName);
 
-                if(nbpMainItem.renderPremType == -1) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.premIcon);
+                if(nbpMainItem.renderPremType == SnapShotHelper.RENDER_TYPE_NONE) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.premIcon);
                 else NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.renderPremType, nbpMainItem.premIcon);
 
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.UpdateSelectable(nbpMainItem.position);

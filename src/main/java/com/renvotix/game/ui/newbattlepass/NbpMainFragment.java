@@ -325,7 +325,7 @@ public class NbpMainFragment extends Fragment {
      */
     public void SetNextIcon(NbpMainItem nbpMainItem){
         if(viewsList != null) {
-            if(nbpMainItem.renderType == -1){
+            if(nbpMainItem.renderType == SnapShotHelper.RENDER_TYPE_NONE){
                 viewsList.imageNextItem.setVisibility(View.VISIBLE);
                 viewsList.imageNextItem.clearAnimation();
                 viewsList.imageNextItem.setAlpha(0);
@@ -362,7 +362,7 @@ public class NbpMainFragment extends Fragment {
             }
             // The prem static icon goes through ImagesDatabase.SetImage instead of a resource id
             // lookup.
-            if(nbpMainItem.renderPremType == -1){
+            if(nbpMainItem.renderPremType == SnapShotHelper.RENDER_TYPE_NONE){
                 viewsList.imageNextPremItem.setVisibility(View.VISIBLE);
                 viewsList.imageNextPremItem.clearAnimation();
                 viewsList.imageNextPremItem.setAlpha(0);

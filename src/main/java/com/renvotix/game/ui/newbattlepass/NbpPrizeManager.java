@@ -72,7 +72,7 @@ public class NbpPrizeManager extends AndroidUI {
         if(isShow()) {
             // Once the dialog is up, nothing stays queued.
             viewsList.mCloseListener = null;
-            if(renderType == -1){
+            if(renderType == SnapShotHelper.RENDER_TYPE_NONE){
                 viewsList.mRouletteDialogImage.clearAnimation();
                 viewsList.mRouletteDialogImage.setAlpha(0);
                 ImagesDatabase.SetImage(viewsList.mRouletteDialogImage, modelId, mContextUI);
@@ -164,14 +164,13 @@ public class NbpPrizeManager extends AndroidUI {
         // Skipped while visible, so the shown layout is never inflated twice.
         if(!isShow()){
             viewsList = new Views();
-            // Inflated without a parent, so size comes from addView, where -1 means MATCH_PARENT
-            // in both directions.
+            // Inflated without a parent, so size comes from addView.
             mViewUI = (ViewGroup)((LayoutInflater)NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.nbp_dialog_prize, null);
 
-            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
+            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             final FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) mViewUI.getLayoutParams());
-            params.width = -1;
-            params.height = -1;
+            params.width = FrameLayout.LayoutParams.MATCH_PARENT;
+            params.height = FrameLayout.LayoutParams.MATCH_PARENT;
             mViewUI.setLayoutParams(params);
 
             viewsList.mRouletteDialogBox = mViewUI.findViewById(R.id.bp_dialog_prize_box);

@@ -79,7 +79,7 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       holder.mItemImage.setTag(item);
       // renderType -1 takes a bundled image by modelId. Any other value is rendered
       // asynchronously, so the old image is hidden with alpha 0 until the bitmap arrives.
-      if (item.renderType == -1) {
+      if (item.renderType == SnapShotHelper.RENDER_TYPE_NONE) {
         holder.mItemImage.setImageResource(ImagesDatabase.Get(item.modelId));
         holder.mItemImage.clearAnimation();
         holder.mItemImage.setAlpha(1);

@@ -52,7 +52,7 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 item.rareLevel == 3 ? R.drawable.ic_nbp_item_legendary_mini :
                 R.drawable.ic_nbp_item_common_mini);
       // renderType -1 uses a bundled image by modelId. Other values are rendered asynchronously.
-      if (item.renderType == -1) {
+      if (item.renderType == SnapShotHelper.RENDER_TYPE_NONE) {
         holder.mItemImage.setImageResource(ImagesDatabase.Get(item.modelId));
         holder.mItemImage.clearAnimation();
         holder.mItemImage.setAlpha(1);

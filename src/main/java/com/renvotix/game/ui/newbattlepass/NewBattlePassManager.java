@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.renvotix.game.R;
 import com.renvotix.game.ui.AndroidUI;
+import com.renvotix.game.util.SnapShotHelper;
 import com.renvotix.launcher.Utils;
 import com.nvidia.devtech.NvEventQueueActivity;
 
@@ -57,13 +58,12 @@ public class NewBattlePassManager extends AndroidUI {
             LayoutInflater mInflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mViewUI = (ViewGroup) mInflater.inflate(R.layout.nbp_main, null);
 
-            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
+            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-            // This cast requires the front UI layout to give FrameLayout.LayoutParams; -1 is
-            // MATCH_PARENT in both directions.
+            // This cast requires the front UI layout to give FrameLayout.LayoutParams.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewUI.getLayoutParams();
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
             mViewUI.setLayoutParams(layoutParams);
 
             mainList = new ArrayList<>();
@@ -335,7 +335,7 @@ public class NewBattlePassManager extends AndroidUI {
                             NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetItemText("Купить премиум");
                         }
                         // renderPremType -1 means the item icon is shown without a render type.
-                        if (mainAdapter.Items.get(0).renderPremType == -1) {
+                        if (mainAdapter.Items.get(0).renderPremType == SnapShotHelper.RENDER_TYPE_NONE) {
                             NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(mainAdapter.Items.get(0).premIcon);
                         } else {
                             NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(mainAdapter.Items.get(0).renderPremType, mainAdapter.Items.get(0).premIcon);
