@@ -1,5 +1,6 @@
 package com.renvotix.game.ui.newbattlepass;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -144,7 +145,7 @@ public class NbpDialogManager extends AndroidUI {
     public void onCreateView() {
         // Inflates only when nothing is shown, so an open dialog's views are not replaced.
         if (!isShow()) {
-            LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(NvEventQueueActivity.getInstance().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mViewUI = (ViewGroup) inflater.inflate(R.layout.nbp_dialog, null);
             NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 

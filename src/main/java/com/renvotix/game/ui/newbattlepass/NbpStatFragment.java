@@ -84,7 +84,7 @@ public class NbpStatFragment extends Fragment {
         viewsList.mRecyclerView = viewsList.mView.findViewById(R.id.nbp_stat_view);
         // Creating Layout Manager
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
-        linearLayoutManager.setOrientation(linearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewsList.mRecyclerView.setLayoutManager(linearLayoutManager);
         // Setting custom Adapter to the RecyclerView
         viewsList.mRecyclerView.setAdapter(NvEventQueueActivity.getInstance().getNewBattlePassManager().statAdapter);

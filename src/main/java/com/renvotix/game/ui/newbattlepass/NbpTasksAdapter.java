@@ -50,19 +50,19 @@ public class NbpTasksAdapter extends BaseAdapter
         // A fresh row is inflated on every call, so no state from an earlier row carries over.
         View view = inflater.inflate(R.layout.nbp_tasks_item, parent, false);
 
-        TextView tasks_name = view.findViewById(R.id.nbp_tasks_item_text);
-        TextView tasks_progress = view.findViewById(R.id.nbp_tasks_item_state);
-        ImageView tasks_ic_block = view.findViewById(R.id.nbp_tasks_item_icon);
+        TextView textName = view.findViewById(R.id.nbp_tasks_item_text);
+        TextView textProgress = view.findViewById(R.id.nbp_tasks_item_state);
+        ImageView iconBlocked = view.findViewById(R.id.nbp_tasks_item_icon);
         NbpTasksItem item = Items.get(position);
-        tasks_name.setText(item.name);
-        tasks_progress.setText(item.progress);
+        textName.setText(item.name);
+        textProgress.setText(item.progress);
 
         // Only a value of exactly 1 shows the block icon. INVISIBLE keeps the icon's space so the
         // row layout stays the same either way.
         if(item.blocked == 1){
-            tasks_ic_block.setVisibility(view.VISIBLE);
+            iconBlocked.setVisibility(View.VISIBLE);
         }else{
-            tasks_ic_block.setVisibility(view.INVISIBLE);
+            iconBlocked.setVisibility(View.INVISIBLE);
         }
 
         return view;
