@@ -1,5 +1,6 @@
 package com.renvotix.game.ui.newbattlepass;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -144,9 +145,9 @@ public class NbpDialogManager extends AndroidUI {
     public void onCreateView() {
         // Inflates only when nothing is shown, so an open dialog's views are not replaced.
         if (!isShow()) {
-            LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(NvEventQueueActivity.getInstance().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mViewUI = (ViewGroup) inflater.inflate(R.layout.nbp_dialog, null);
-            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
+            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
             final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewUI.getLayoutParams();
             layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
@@ -154,13 +155,13 @@ public class NbpDialogManager extends AndroidUI {
             mViewUI.setLayoutParams(layoutParams);
             mViewUI.setZ(GlobalViewsZ.BATTLEPASS_DIALOG);
 
-            mDialogBox = (FrameLayout) mViewUI.findViewById(R.id.bp_dialog_box);
-            mDialogCaption = (TextView) mViewUI.findViewById(R.id.bp_dialog_caption);
-            mDialogText = (TextView) mViewUI.findViewById(R.id.bp_dialog_text);
-            mDialogPositiveText = (TextView) mViewUI.findViewById(R.id.bp_dialog_button_positive_text);
-            mDialogNegativeText = (TextView) mViewUI.findViewById(R.id.bp_dialog_button_negative_text);
-            mDialogPositiveButton = (FrameLayout) mViewUI.findViewById(R.id.bp_dialog_button_positive);
-            mDialogNegativeButton = (FrameLayout) mViewUI.findViewById(R.id.bp_dialog_button_negative);
+            mDialogBox = mViewUI.findViewById(R.id.bp_dialog_box);
+            mDialogCaption = mViewUI.findViewById(R.id.bp_dialog_caption);
+            mDialogText = mViewUI.findViewById(R.id.bp_dialog_text);
+            mDialogPositiveText = mViewUI.findViewById(R.id.bp_dialog_button_positive_text);
+            mDialogNegativeText = mViewUI.findViewById(R.id.bp_dialog_button_negative_text);
+            mDialogPositiveButton = mViewUI.findViewById(R.id.bp_dialog_button_positive);
+            mDialogNegativeButton = mViewUI.findViewById(R.id.bp_dialog_button_negative);
             // Starts hidden; transactionShow makes it visible.
             mViewUI.setVisibility(View.GONE);
         }

@@ -67,10 +67,10 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // A renderType of -1 selects a static image from ImagesDatabase; any other value requests
         // a rendered snapshot of that type.
-        if(nbpMainItem.renderType == -1) SetIcon(holder.icItem, nbpMainItem.icon);
+        if(nbpMainItem.renderType == SnapShotHelper.RENDER_TYPE_NONE) SetIcon(holder.icItem, nbpMainItem.icon);
         else SetIcon(holder.icItem, nbpMainItem.renderType, nbpMainItem.icon);
 
-        if(nbpMainItem.renderPremType == -1) SetIcon(holder.icPremItem, nbpMainItem.premIcon);
+        if(nbpMainItem.renderPremType == SnapShotHelper.RENDER_TYPE_NONE) SetIcon(holder.icPremItem, nbpMainItem.premIcon);
         else SetIcon(holder.icPremItem, nbpMainItem.renderPremType, nbpMainItem.premIcon);
 
         // Listeners are set on every bind because holders are recycled; each call replaces the
@@ -107,7 +107,7 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetBlur(nbpMainItem.rare);
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetItemName(nbpMainItem.name);
 
-                if(nbpMainItem.renderType == -1) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.icon);
+                if(nbpMainItem.renderType == SnapShotHelper.RENDER_TYPE_NONE) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.icon);
                 else NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.renderType, nbpMainItem.icon);
 
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.UpdateSelectable(nbpMainItem.position);
@@ -126,7 +126,7 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetBlur(nbpMainItem.premRare);
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetItemName(nbpMainItem.premName);
 
-                if(nbpMainItem.renderPremType == -1) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.premIcon);
+                if(nbpMainItem.renderPremType == SnapShotHelper.RENDER_TYPE_NONE) NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.premIcon);
                 else NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.SetIcon(nbpMainItem.renderPremType, nbpMainItem.premIcon);
 
                 NvEventQueueActivity.getInstance().getNewBattlePassManager().nbpMainFragment.UpdateSelectable(nbpMainItem.position);
@@ -149,26 +149,26 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            textCount = (TextView)view.findViewById(R.id.nbp_item_count);
-            textPremCount = (TextView)view.findViewById(R.id.nbp_premitem_count);
-            textHeaderLvl = (TextView)view.findViewById(R.id.nbp_item_header);
-            headerBg = (FrameLayout)view.findViewById(R.id.nbp_item_header_bg);
-            bgItem = (ImageView)view.findViewById(R.id.nbp_item_bg);
-            bgPremItem = (ImageView)view.findViewById(R.id.nbp_premitem_bg);
-            icItem = (ImageView)view.findViewById(R.id.nbp_item_ic);
-            icPremItem = (ImageView)view.findViewById(R.id.nbp_premitem_ic);
-            blockedItem = (ImageView)view.findViewById(R.id.nbp_item_block_bg);
-            blockedPremItem = (ImageView)view.findViewById(R.id.nbp_premitem_block_bg);
-            blockedItemIcon = (ImageView)view.findViewById(R.id.nbp_item_blocked_ic);
-            blockedPremItemIcon = (ImageView)view.findViewById(R.id.nbp_premitem_blocked_ic);
-            succesItemIcon = (ImageView)view.findViewById(R.id.nbp_item_succes_ic);
-            succesPremItemIcon = (ImageView)view.findViewById(R.id.nbp_premitem_succes_ic);
-            btnItem = (FrameLayout)view.findViewById(R.id.nbp_item_btn);
-            btnPremItem = (FrameLayout)view.findViewById(R.id.nbp_premitem_btn);
-            btnItemImage = (ImageView)view.findViewById(R.id.nbp_item_btn_image);
-            btnPremItemImage = (ImageView)view.findViewById(R.id.nbp_premitem_btn_image);
-            btnSelectItem = (FrameLayout)view.findViewById(R.id.nbp_item_selectable);
-            btnSelectPremItem = (FrameLayout)view.findViewById(R.id.nbp_premitem_selectable);
+            textCount = view.findViewById(R.id.nbp_item_count);
+            textPremCount = view.findViewById(R.id.nbp_premitem_count);
+            textHeaderLvl = view.findViewById(R.id.nbp_item_header);
+            headerBg = view.findViewById(R.id.nbp_item_header_bg);
+            bgItem = view.findViewById(R.id.nbp_item_bg);
+            bgPremItem = view.findViewById(R.id.nbp_premitem_bg);
+            icItem = view.findViewById(R.id.nbp_item_ic);
+            icPremItem = view.findViewById(R.id.nbp_premitem_ic);
+            blockedItem = view.findViewById(R.id.nbp_item_block_bg);
+            blockedPremItem = view.findViewById(R.id.nbp_premitem_block_bg);
+            blockedItemIcon = view.findViewById(R.id.nbp_item_blocked_ic);
+            blockedPremItemIcon = view.findViewById(R.id.nbp_premitem_blocked_ic);
+            succesItemIcon = view.findViewById(R.id.nbp_item_succes_ic);
+            succesPremItemIcon = view.findViewById(R.id.nbp_premitem_succes_ic);
+            btnItem = view.findViewById(R.id.nbp_item_btn);
+            btnPremItem = view.findViewById(R.id.nbp_premitem_btn);
+            btnItemImage = view.findViewById(R.id.nbp_item_btn_image);
+            btnPremItemImage = view.findViewById(R.id.nbp_premitem_btn_image);
+            btnSelectItem = view.findViewById(R.id.nbp_item_selectable);
+            btnSelectPremItem = view.findViewById(R.id.nbp_premitem_selectable);
         }
     }
 
@@ -289,7 +289,7 @@ public class NbpMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         20, 180, 45, 0.78f, 0,
                         0, "", 1, new SnapShotHelper.SnapShotListener() {
                 @Override
-                public void OnRenderComplete(Bitmap bitmap, int id, int texId) {
+                public void OnRenderComplete(Bitmap bitmap, int page, int slot) {
                     // Views may only be touched on the UI thread, so the bitmap is applied through
                     // runOnUiThread whatever thread delivers it.
                     NvEventQueueActivity.getInstance().runOnUiThread(new Runnable() {

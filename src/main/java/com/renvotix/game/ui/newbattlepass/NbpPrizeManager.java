@@ -54,7 +54,7 @@ public class NbpPrizeManager extends AndroidUI {
             closeListener.onClosed();
         }
     }
-    public void showRouletteDialog(final int renderType,final int render_res, final int renderWidth,final int renderHeight,final String text) {
+    public void showRouletteDialog(final int renderType,final int modelId, final int itemCount,final int itemRarity,final String text) {
         if(isShow()) {
 
             // Only the latest pending request is kept; another call during closing replaces it.
@@ -62,7 +62,7 @@ public class NbpPrizeManager extends AndroidUI {
 
                 @Override
                 public void onClosed() {
-                    showRouletteDialog(renderType, render_res, renderWidth, renderHeight, text);
+                    showRouletteDialog(renderType, modelId, itemCount, itemRarity, text);
                 }
             };
             closeRouletteDialog();
@@ -72,19 +72,19 @@ public class NbpPrizeManager extends AndroidUI {
         if(isShow()) {
             // Once the dialog is up, nothing stays queued.
             viewsList.mCloseListener = null;
-            if(renderType == -1){
+            if(renderType == SnapShotHelper.RENDER_TYPE_NONE){
                 viewsList.mRouletteDialogImage.clearAnimation();
                 viewsList.mRouletteDialogImage.setAlpha(0);
-                ImagesDatabase.SetImage(viewsList.mRouletteDialogImage, render_res, mContextUI);
+                ImagesDatabase.SetImage(viewsList.mRouletteDialogImage, modelId, mContextUI);
                 viewsList.mRouletteDialogImage.animate().alpha(1).setDuration(300);
 
             }else {
                 viewsList.mRouletteDialogImage.clearAnimation();
                 viewsList.mRouletteDialogImage.setAlpha(0);
-                mContextUI.getSnapShotHelper().RequestSnapShot(renderType, render_res, renderWidth, renderHeight, 20, 180, 45, 0.78f, 0, 0,"", 1, new SnapShotHelper.SnapShotListener(){
+                mContextUI.getSnapShotHelper().RequestSnapShot(renderType, modelId, itemCount, itemRarity, 20, 180, 45, 0.78f, 0, 0,"", 1, new SnapShotHelper.SnapShotListener(){
 
                     @Override
-                    public void OnRenderComplete(final Bitmap bitmap, final int renderWidth, final int renderHeight) {
+                    public void OnRenderComplete(final Bitmap bitmap, final int page, final int slot) {
                         mContextUI.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -164,20 +164,19 @@ public class NbpPrizeManager extends AndroidUI {
         // Skipped while visible, so the shown layout is never inflated twice.
         if(!isShow()){
             viewsList = new Views();
-            // Inflated without a parent, so size comes from addView, where -1 means MATCH_PARENT
-            // in both directions.
+            // Inflated without a parent, so size comes from addView.
             mViewUI = (ViewGroup)((LayoutInflater)NvEventQueueActivity.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.nbp_dialog_prize, null);
 
-            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, -1, -1);
+            NvEventQueueActivity.getInstance().getFrontUILayout().addView(mViewUI, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             final FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) mViewUI.getLayoutParams());
-            params.width = -1;
-            params.height = -1;
+            params.width = FrameLayout.LayoutParams.MATCH_PARENT;
+            params.height = FrameLayout.LayoutParams.MATCH_PARENT;
             mViewUI.setLayoutParams(params);
 
-            viewsList.mRouletteDialogBox = (FrameLayout)mViewUI.findViewById(R.id.bp_dialog_prize_box);
-            viewsList.mRouletteDialogImage = (ImageView)mViewUI.findViewById(R.id.bp_dialog_prize_image);
-            viewsList.mRouletteDialogText = (TextView)mViewUI.findViewById(R.id.bp_dialog_prize_text);
-            viewsList.mRouletteDialogButton = (FrameLayout)mViewUI.findViewById(R.id.bp_dialog_prize_button);
+            viewsList.mRouletteDialogBox = mViewUI.findViewById(R.id.bp_dialog_prize_box);
+            viewsList.mRouletteDialogImage = mViewUI.findViewById(R.id.bp_dialog_prize_image);
+            viewsList.mRouletteDialogText = mViewUI.findViewById(R.id.bp_dialog_prize_text);
+            viewsList.mRouletteDialogButton = mViewUI.findViewById(R.id.bp_dialog_prize_button);
 
             // Starts hidden; transactionShow makes it visible.
             mViewUI.setVisibility(View.GONE);

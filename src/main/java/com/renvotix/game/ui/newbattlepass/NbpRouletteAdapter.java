@@ -79,7 +79,7 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       holder.mItemImage.setTag(item);
       // renderType -1 takes a bundled image by modelId. Any other value is rendered
       // asynchronously, so the old image is hidden with alpha 0 until the bitmap arrives.
-      if (item.renderType == -1) {
+      if (item.renderType == SnapShotHelper.RENDER_TYPE_NONE) {
         holder.mItemImage.setImageResource(ImagesDatabase.Get(item.modelId));
         holder.mItemImage.clearAnimation();
         holder.mItemImage.setAlpha(1);
@@ -90,7 +90,7 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         SnapShotHelper sn = ((NvEventQueueActivity) mContext).getSnapShotHelper();
         sn.RequestSnapShot(item.renderType, item.modelId, item.color1, item.color2, item.rotX, item.rotY, item.rotZ, item.zoom, 0, 0, "", 1, new SnapShotHelper.SnapShotListener() {
             @Override
-            public void OnRenderComplete(Bitmap bitmap, int w, int h) {
+            public void OnRenderComplete(Bitmap bitmap, int page, int slot) {
                 // Views are touched only on the UI thread, so the bitmap is handed over through
                 // runOnUiThread.
                 mContext.runOnUiThread(new Runnable() {
@@ -123,8 +123,8 @@ public class NbpRouletteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       public ViewHolder(View view) {
           super(view);
           mView = view;
-          mItemImage = (ImageView) view.findViewById(R.id.bp_item_image);
-          mItemBg = (ImageView) view.findViewById(R.id.bp_item_bg);
+          mItemImage = view.findViewById(R.id.bp_item_image);
+          mItemBg = view.findViewById(R.id.bp_item_bg);
       }
   }
 }

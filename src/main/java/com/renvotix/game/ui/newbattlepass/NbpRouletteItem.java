@@ -52,7 +52,7 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 item.rareLevel == 3 ? R.drawable.ic_nbp_item_legendary_mini :
                 R.drawable.ic_nbp_item_common_mini);
       // renderType -1 uses a bundled image by modelId. Other values are rendered asynchronously.
-      if (item.renderType == -1) {
+      if (item.renderType == SnapShotHelper.RENDER_TYPE_NONE) {
         holder.mItemImage.setImageResource(ImagesDatabase.Get(item.modelId));
         holder.mItemImage.clearAnimation();
         holder.mItemImage.setAlpha(1);
@@ -65,7 +65,7 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
         SnapShotHelper sn = ((NvEventQueueActivity) mContext).getSnapShotHelper();
         sn.RequestSnapShot(item.renderType, item.modelId, item.color1, item.color2, item.rotX, item.rotY, item.rotZ, item.zoom, 0, 0, "", 1, new SnapShotHelper.SnapShotListener() {
             @Override
-            public void OnRenderComplete(Bitmap bitmap, int w, int h) {
+            public void OnRenderComplete(Bitmap bitmap, int page, int slot) {
                 // Views are updated only on the UI thread.
                 mContext.runOnUiThread(new Runnable() {
                     @Override
@@ -95,8 +95,8 @@ public class NbpRouletteItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
       public ViewHolder(View view) {
           super(view);
           mView = view;
-          mItemImage = (ImageView) view.findViewById(R.id.bp_item_image);
-          mItemBg = (ImageView) view.findViewById(R.id.bp_item_bg);
+          mItemImage = view.findViewById(R.id.bp_item_image);
+          mItemBg = view.findViewById(R.id.bp_item_bg);
       }
   }
 }

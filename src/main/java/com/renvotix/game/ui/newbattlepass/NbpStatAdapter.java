@@ -46,20 +46,20 @@ public class NbpStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void onBindViewHolder(NbpStatAdapter.ViewHolder holder, int position) {
 
-        // The current adapter position is written back into i.id, so id always matches the list
+        // The current adapter position is written back into item.id, so id always matches the list
         // index. The shown number is 1-based: index 0 shows "1".
-        int position1 = holder.getAdapterPosition();
-        NbpStatItem i = Items.get(position1);
-        i.id = position1;
-        holder.textId.setText("" + (i.id+1));
-        holder.textName.setText(i.name);
-        holder.textLvl.setText(i.lvl);
-        holder.textScore.setText(i.score);
+        int adapterPosition = holder.getAdapterPosition();
+        NbpStatItem item = Items.get(adapterPosition);
+        item.id = adapterPosition;
+        holder.textId.setText("" + (item.id+1));
+        holder.textName.setText(item.name);
+        holder.textLvl.setText(item.lvl);
+        holder.textScore.setText(item.score);
 
 
         // Only premium == 1 shows the icon. INVISIBLE keeps its space so the row layout stays
         // aligned.
-        if (i.premium == 1) { holder.icon.setVisibility(View.VISIBLE);
+        if (item.premium == 1) { holder.icon.setVisibility(View.VISIBLE);
         } else holder.icon.setVisibility(View.INVISIBLE);
 
 
@@ -80,12 +80,12 @@ public class NbpStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            textId = (TextView) view.findViewById(R.id.nbp_stat_item_id);
-            textName = (TextView) view.findViewById(R.id.nbp_stat_item_name);
-            textLvl = (TextView) view.findViewById(R.id.nbp_stat_item_level);
-            textScore = (TextView) view.findViewById(R.id.nbp_stat_item_score);
+            textId = view.findViewById(R.id.nbp_stat_item_id);
+            textName = view.findViewById(R.id.nbp_stat_item_name);
+            textLvl = view.findViewById(R.id.nbp_stat_item_level);
+            textScore = view.findViewById(R.id.nbp_stat_item_score);
 
-            icon = (ImageView) view.findViewById(R.id.nbp_stat_item_icon);
+            icon = view.findViewById(R.id.nbp_stat_item_icon);
         }
 
     }
