@@ -78,12 +78,12 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      * These flags are static, so they outlive this activity for the rest of the process. Each
      * CheckingFiles run clears them before its checks; an update click clears them too.
      */
-    private static boolean m_Installed;
+    private static boolean m_NeedsInstall;
     /**
      * 3 means the game files version differs from the target, 4 means a water or ped.ifp file is
      * missing or the wrong size, and initAll treats any other value as no update.
      */
-    private static int m_bUpdated;
+    private static int m_UpdateKind;
     private GLSurfaceView glSurfaceView;
 
     private String renderer;
@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      * True when one of the first five checked files exists but has the wrong size, which turns the
      * prompt into "update" instead of "install". The water and ped.ifp checks reset it to false.
      */
-    private boolean checkingEnd = false;
+    private boolean sizeMismatch = false;
 
 
     @Override
@@ -189,9 +189,9 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
             if (Utils.isGameInstalled()) {
                 if (getUpdate() == 3) {
                     if (getInstall()) {
-                        // checkingEnd picks the wording only. The button does the same thing
+                        // sizeMismatch picks the wording only. The button does the same thing
                         // either way.
-                        if (checkingEnd) {
+                        if (sizeMismatch) {
                             infoTexts[0].setText("Для продолжения обновите игру");
                             btnGameInstall.setVisibility(View.VISIBLE);
                             btnGameInstall.setOnClickListener(view -> {
@@ -247,7 +247,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 // The install-only branches leave the static flags unchanged when the button is
                 // tapped.
                 if (getInstall()) {
-                    if (checkingEnd) {
+                    if (sizeMismatch) {
                         infoTexts[0].setText("Для продолжения обновите игру");
                         btnGameInstall.setVisibility(View.VISIBLE);
                         btnGameInstall.setOnClickListener(view -> {
@@ -449,7 +449,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
     /**
      * Compares each local file's size with the size from the API and sets the install, update and
-     * checkingEnd flags. It then always calls initAll, even when CheckingFiles is off and no file
+     * sizeMismatch flags. It then always calls initAll, even when CheckingFiles is off and no file
      * is examined.
      */
     public void CheckingFiles() {
@@ -465,7 +465,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 // accepts a local length from 4000 to 6000, and a length of 6001 is flagged.
                 if (App.getInstance().SIZE_GTAINT_IMG < sizeGtaIntImgFile - 1000 || App.getInstance().SIZE_GTAINT_IMG > sizeGtaIntImgFile + 1000) {
                     setInstall(true);
-                    checkingEnd = true;
+                    sizeMismatch = true;
                 }
                 System.out.println("gta_int.img " + gtaIntImgFile.length());
             } else {
@@ -476,7 +476,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 int sizeGtaIntTxtFile = Integer.parseInt(String.valueOf(gtaIntTxtFile.length()));
                 if (App.getInstance().SIZE_GTAINT < sizeGtaIntTxtFile - 1000 || App.getInstance().SIZE_GTAINT > sizeGtaIntTxtFile + 1000) {
                     setInstall(true);
-                    checkingEnd = true;
+                    sizeMismatch = true;
                 }
                 System.out.println("gta_int.txt " + gtaIntTxtFile.length());
             } else {
@@ -487,22 +487,22 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 int sizeGta3ImgFile = Integer.parseInt(String.valueOf(gta3ImgFile.length()));
                 if (App.getInstance().SIZE_GTA3_IMG < sizeGta3ImgFile - 1000 || App.getInstance().SIZE_GTA3_IMG > sizeGta3ImgFile + 1000) {
                     setInstall(true);
-                    checkingEnd = true;
+                    sizeMismatch = true;
                 }
                 System.out.println("gta3.img " + gta3ImgFile.length());
             } else {
                 setInstall(true);
             }
-            File weapponDatFile = new File("/storage/emulated/0/Litmob/data/weapon.dat");
-            if (weapponDatFile.exists()) {
-                int sizeWeapponDatFile = Integer.parseInt(String.valueOf(weapponDatFile.length()));
+            File weaponDatFile = new File("/storage/emulated/0/Litmob/data/weapon.dat");
+            if (weaponDatFile.exists()) {
+                int sizeWeaponDatFile = Integer.parseInt(String.valueOf(weaponDatFile.length()));
                 // weapon.dat uses a tolerance of 5 bytes instead of 1000. For example, an expected
                 // size of 300 accepts 295 to 305.
-                if (App.getInstance().SIZE_WEAPON_DAT < sizeWeapponDatFile - 5 || App.getInstance().SIZE_WEAPON_DAT > sizeWeapponDatFile + 5) {
+                if (App.getInstance().SIZE_WEAPON_DAT < sizeWeaponDatFile - 5 || App.getInstance().SIZE_WEAPON_DAT > sizeWeaponDatFile + 5) {
                     setInstall(true);
-                    checkingEnd = true;
+                    sizeMismatch = true;
                 }
-                System.out.println("poshel naxuy - " + weapponDatFile.length());
+                System.out.println("poshel naxuy - " + weaponDatFile.length());
             } else {
                 setInstall(true);
             }
@@ -511,7 +511,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 int sizeGta3TxtFile = Integer.parseInt(String.valueOf(gta3TxtFile.length()));
                 if (App.getInstance().SIZE_GTA3 < sizeGta3TxtFile - 1000 || App.getInstance().SIZE_GTA3 > sizeGta3TxtFile + 1000) {
                     setInstall(true);
-                    checkingEnd = true;
+                    sizeMismatch = true;
                 }
                 System.out.println("gta3.txt " + gta3TxtFile.length());
             } else {
@@ -524,20 +524,20 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 setUpdate(3);
             }
             // These three checks come after the version check, so a 4 set here replaces a 3 set
-            // above. They also reset checkingEnd, so the prompt says "install".
+            // above. They also reset sizeMismatch, so the prompt says "install".
             File waterDatFile = new File("/storage/emulated/0/Litmob/data/water.dat");
             if (waterDatFile.exists()) {
                 int sizeWaterDatFile = Integer.parseInt(String.valueOf(waterDatFile.length()));
                 if (App.getInstance().SIZE_WATER < sizeWaterDatFile - 1000 || App.getInstance().SIZE_WATER > sizeWaterDatFile + 1000) {
                     setInstall(true);
                     setUpdate(4);
-                    checkingEnd = false;
+                    sizeMismatch = false;
                 }
                 System.out.println("water " + sizeWaterDatFile);
             } else {
                 setInstall(true);
                 setUpdate(4);
-                checkingEnd = false;
+                sizeMismatch = false;
             }
             File water1DatFile = new File("/storage/emulated/0/Litmob/data/water1.dat");
             if (water1DatFile.exists()) {
@@ -545,13 +545,13 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 if (App.getInstance().SIZE_WATER1 < sizeWater1DatFile - 1000 || App.getInstance().SIZE_WATER1 > sizeWater1DatFile + 1000) {
                     setInstall(true);
                     setUpdate(4);
-                    checkingEnd = false;
+                    sizeMismatch = false;
                 }
                 System.out.println("water1 " + water1DatFile.length());
             } else {
                 setInstall(true);
                 setUpdate(4);
-                checkingEnd = false;
+                sizeMismatch = false;
             }
             File pedIfpFile = new File("/storage/emulated/0/Litmob/anim/ped.ifp");
             if (pedIfpFile.exists()) {
@@ -559,13 +559,13 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 if (App.getInstance().SIZE_PED_IFP < sizePedIfpFile - 1000 || App.getInstance().SIZE_PED_IFP > sizePedIfpFile + 1000) {
                     setInstall(true);
                     setUpdate(4);
-                    checkingEnd = false;
+                    sizeMismatch = false;
                 }
                 System.out.println("ped.ifp " + pedIfpFile.length());
             } else {
                 setInstall(true);
                 setUpdate(4);
-                checkingEnd = false;
+                sizeMismatch = false;
             }
         }
         runOnUiThread(() -> initAll());
@@ -600,19 +600,19 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     }
 
     public static boolean getInstall() {
-        return m_Installed;
+        return m_NeedsInstall;
     }
 
     public static void setInstall(boolean install) {
-        m_Installed = install;
+        m_NeedsInstall = install;
     }
 
     public static int getUpdate() {
-        return m_bUpdated;
+        return m_UpdateKind;
     }
 
     public static void setUpdate(int update) {
-        m_bUpdated = update;
+        m_UpdateKind = update;
     }
 
     /**
