@@ -299,7 +299,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
             startActivity(i);
         });
         if (!Preferences.getBoolean(this, "PRIVACY")) {
-            privacyPolicy();
+            showPrivacyDialog();
             Utils.writeLog(this, 'i', "privacy policy");
         } else {
             loadAPI();
@@ -316,7 +316,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      * The dialog cannot be cancelled, so only its two buttons close it. Cancel closes the
      * activity, and OK stores the flag so the dialog never shows again.
      */
-    private void privacyPolicy() {
+    private void showPrivacyDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.item_dialog_privacy);
         dialog.setCancelable(false);
@@ -577,17 +577,17 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      * shorter than 10 bytes, unreadable or not a number.
      */
     public int getVersion() {
-        File version = new File("/storage/emulated/0/Litmob/version.txt");
-        int v2 = 0;
-        if (version.exists()) {
-            if (version.length() < 10) {
+        File versionFile = new File("/storage/emulated/0/Litmob/version.txt");
+        int version = 0;
+        if (versionFile.exists()) {
+            if (versionFile.length() < 10) {
                 return 0;
             }
             try {
                 Wini ini = new Wini(new File("/storage/emulated/0/Litmob/version.txt"));
-                String v = ini.get("VERSION_NUMBER", "version");
+                String value = ini.get("VERSION_NUMBER", "version");
                 try {
-                    v2 = Integer.parseInt(v);
+                    version = Integer.parseInt(value);
                 } catch (NullPointerException | NumberFormatException ignored) {
                 }
                 // The file is written back through ini4j after it is read.
@@ -596,7 +596,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 e.printStackTrace();
             }
         }
-        return v2;
+        return version;
     }
 
     public static boolean getInstall() {
