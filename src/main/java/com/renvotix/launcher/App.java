@@ -20,7 +20,7 @@ public class App extends Application {
 
     private static App instance;
 
-    public int downloadID = INSTALL_TYPE_GAMEFILES;
+    public int installType = INSTALL_TYPE_GAMEFILES;
 
     public Integer targetClientVersion = 135;
     public Integer targetGameFilesVersion = 0;

@@ -138,10 +138,10 @@ public class LauncherTest {
         Activity splash = start(SplashActivity.class, null);
         Phone.idleUntil(() -> splash.findViewById(R.id.button_install).isShown(), 10000);
         assertEquals("Для продолжения обновите игру", text(splash, R.id.info_text));
-        App.getInstance().downloadID = App.INSTALL_TYPE_CLIENT;
+        App.getInstance().installType = App.INSTALL_TYPE_CLIENT;
         splash.findViewById(R.id.button_install).performClick();
         assertEquals(DownloadActivity.class.getName(), className(next(splash, 3000)));
-        assertEquals(App.INSTALL_TYPE_GAMEFILES, App.getInstance().downloadID);
+        assertEquals(App.INSTALL_TYPE_GAMEFILES, App.getInstance().installType);
 
         api.put("links.json", api.get("links.json").replace("\"clientVersionCode\": 135", "\"clientVersionCode\": 136"));
         assertEquals(UpdateClient.class.getName(), className(next(start(SplashActivity.class, null), 10000)));
@@ -229,7 +229,7 @@ public class LauncherTest {
         main.findViewById(R.id.graph_plus).performClick();
         assertTrue(Preferences.getBoolean(app, "GRAPHICS"));
         assertEquals("1", new Wini(settings).get("client", "graph"));
-        assertEquals(App.INSTALL_TYPE_GRAPHICS, App.getInstance().downloadID);
+        assertEquals(App.INSTALL_TYPE_GRAPHICS, App.getInstance().installType);
         assertEquals(DownloadActivity.class.getName(), className(shadowOf(main).getNextStartedActivity()));
 
         // Under 3000 MB free the cache reinstall is refused, and the game files stay.
@@ -244,9 +244,9 @@ public class LauncherTest {
         int[][] reinstalls = {{R.id.reinstallClient, App.INSTALL_TYPE_CLIENT},
                 {R.id.reinstallLauncher, App.INSTALL_TYPE_LAUNCHER}, {R.id.reinstallCache, App.INSTALL_TYPE_GAMEFILES}};
         for (int[] reinstall : reinstalls) {
-            App.getInstance().downloadID = -1;
+            App.getInstance().installType = -1;
             Activity settingsOf = settingsTap(reinstall[0]);
-            assertEquals(reinstall[1], App.getInstance().downloadID);
+            assertEquals(reinstall[1], App.getInstance().installType);
             assertEquals(DownloadActivity.class.getName(), className(shadowOf(settingsOf).getNextStartedActivity()));
             assertTrue(settingsOf.isFinishing());
         }
@@ -258,7 +258,7 @@ public class LauncherTest {
         api.put("links.json", api.get("links.json").replace("\"clientVersionCode\": 135", "\"clientVersionCode\": 136"));
         Activity update = start(UpdateClient.class, next(start(SplashActivity.class, null), 10000));
         update.findViewById(R.id.btn_yes).performClick();
-        assertEquals(App.INSTALL_TYPE_LAUNCHER, App.getInstance().downloadID);
+        assertEquals(App.INSTALL_TYPE_LAUNCHER, App.getInstance().installType);
         Intent install = next(start(DownloadActivity.class, next(update, 1000)), 20000);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -197,7 +197,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                             btnGameInstall.setOnClickListener(view -> {
                                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.btn_click);
                                 view.startAnimation(animation);
-                                App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+                                App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
                                 startInstall();
                                 // The update branches clear both static flags when the button is
                                 // tapped, so a later check in the same process starts from a clean
@@ -212,7 +212,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                         btnGameInstall.setOnClickListener(view -> {
                             Animation animation = AnimationUtils.loadAnimation(this, R.anim.btn_click);
                             view.startAnimation(animation);
-                            App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+                            App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
                             startInstall();
                             setInstall(false);
                             setUpdate(0);
@@ -224,7 +224,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                     btnGameInstall.setOnClickListener(view -> {
                         Animation animation = AnimationUtils.loadAnimation(this, R.anim.btn_click);
                         view.startAnimation(animation);
-                        App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+                        App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
                         startInstall();
                         setInstall(false);
                         setUpdate(0);
@@ -237,7 +237,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                     btnGameInstall.setOnClickListener(view -> {
                         Animation animation = AnimationUtils.loadAnimation(this, R.anim.btn_click);
                         view.startAnimation(animation);
-                        App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+                        App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
                         startInstall();
                         setInstall(false);
                         setUpdate(0);
@@ -253,7 +253,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                         btnGameInstall.setOnClickListener(view -> {
                             Animation animation = AnimationUtils.loadAnimation(this, R.anim.btn_click);
                             view.startAnimation(animation);
-                            App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+                            App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
                             startInstall();
                         });
                         return;
@@ -263,7 +263,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                     btnGameInstall.setOnClickListener(view -> {
                         Animation animation = AnimationUtils.loadAnimation(this, R.anim.btn_click);
                         view.startAnimation(animation);
-                        App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+                        App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
                         startInstall();
                     });
                     return;
@@ -275,7 +275,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 btnGameInstall.setOnClickListener(view -> {
                     Animation animation = AnimationUtils.loadAnimation(this, R.anim.btn_click);
                     view.startAnimation(animation);
-                    App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+                    App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
                     startInstall();
                 });
             }

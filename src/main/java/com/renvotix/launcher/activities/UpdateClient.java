@@ -23,7 +23,7 @@ public class UpdateClient extends AppCompatActivity {
         yes.setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(UpdateClient.this, R.anim.btn_click));
             // Set before DownloadActivity starts, so the download is marked as a launcher install.
-            App.getInstance().downloadID = App.INSTALL_TYPE_LAUNCHER;
+            App.getInstance().installType = App.INSTALL_TYPE_LAUNCHER;
             Intent downloadActivity = new Intent(UpdateClient.this, DownloadActivity.class);
             // Copies the incoming extras onto the new intent.
             downloadActivity.putExtras(getIntent());

@@ -73,7 +73,7 @@ public class SettingsFragment extends Fragment {
             Utils.writeLog(getActivity(), 'i', "запущена переустановка кэша");
             // The install type reaches DownloadActivity through the App instance, not through the
             // intent.
-            App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+            App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
             // Free space in megabytes, counting what deleting the game files below frees
             if (Utils.getFreeMemory() + size(new File("/storage/emulated/0/Litmob/")) / (1024 * 1024) < 3000L) {
                 handler.postDelayed(() -> {
@@ -113,7 +113,7 @@ public class SettingsFragment extends Fragment {
 
         reinstalls[1].setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.btn_click));
-            App.getInstance().downloadID = App.INSTALL_TYPE_CLIENT;
+            App.getInstance().installType = App.INSTALL_TYPE_CLIENT;
             Intent intent = new Intent(getActivity(), DownloadActivity.class);
             intent.putExtras(getActivity().getIntent());
             startActivity(intent);
@@ -122,7 +122,7 @@ public class SettingsFragment extends Fragment {
         });
         reinstalls[2].setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.btn_click));
-            App.getInstance().downloadID = App.INSTALL_TYPE_LAUNCHER;
+            App.getInstance().installType = App.INSTALL_TYPE_LAUNCHER;
             Intent intent = new Intent(getActivity(), DownloadActivity.class);
             intent.putExtras(getActivity().getIntent());
             startActivity(intent);
@@ -152,7 +152,7 @@ public class SettingsFragment extends Fragment {
             }
             // Only switching on starts a download. Switching off just writes 0.
             if (b) {
-                App.getInstance().downloadID = App.INSTALL_TYPE_GRAPHICS;
+                App.getInstance().installType = App.INSTALL_TYPE_GRAPHICS;
                 Intent intent = new Intent(getActivity(), DownloadActivity.class);
                 intent.putExtras(getActivity().getIntent());
                 startActivity(intent);
