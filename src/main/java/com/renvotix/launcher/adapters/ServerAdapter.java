@@ -45,16 +45,16 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder
 
         public ViewHolder(View v) {
             super(v);
-            action = (TextView)v.findViewById(R.id.server_action);
-            serverName = (TextView)v.findViewById(R.id.server_Name);
+            action = v.findViewById(R.id.server_action);
+            serverName = v.findViewById(R.id.server_Name);
 
-            online = (TextView)v.findViewById(R.id.online);
-            onlineTotal = (TextView)v.findViewById(R.id.onlineTotal);
-            serverActive = (TextView)v.findViewById(R.id.server_check);
-            serverIndicator = (LinearLayout)v.findViewById(R.id.server_indicator);
+            online = v.findViewById(R.id.online);
+            onlineTotal = v.findViewById(R.id.onlineTotal);
+            serverActive = v.findViewById(R.id.server_check);
+            serverIndicator = v.findViewById(R.id.server_indicator);
 
-            actionLayout = (LinearLayout)v.findViewById(R.id.action_layout);
-            container = (FrameLayout)v.findViewById(R.id.container_servers);
+            actionLayout = v.findViewById(R.id.action_layout);
+            container = v.findViewById(R.id.container_servers);
         }
     }
 

@@ -46,7 +46,7 @@ public class HomeFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
         handler = new Handler();
         serverList = new ArrayList<>();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_servers);
+        recyclerView = rootView.findViewById(R.id.recycler_servers);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is bound to the App-wide server list, not to the serverList field created
@@ -75,10 +75,10 @@ public class HomeFragment extends Fragment {
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_full);
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                TextView message = (TextView) dialog.findViewById(R.id.message);
+                TextView message = dialog.findViewById(R.id.message);
                 message.setText("У вас осталось мало памяти");
 
-                TextView btn = (TextView) dialog.findViewById(R.id.ok);
+                TextView btn = dialog.findViewById(R.id.ok);
 
                 btn.setOnClickListener(v -> {
                     v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.button_click));

@@ -55,8 +55,8 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_settings, container, false);
 
-        nick = (EditText) rootView.findViewById(R.id.settings_edittext_nickname);
-        btnGraph = (ToggleButton) rootView.findViewById(R.id.graph_plus);
+        nick = rootView.findViewById(R.id.settings_edittext_nickname);
+        btnGraph = rootView.findViewById(R.id.graph_plus);
         reinstalls[0] = rootView.findViewById(R.id.reinstallCache);
         reinstalls[1] = rootView.findViewById(R.id.reinstallClient);
         reinstalls[2] = rootView.findViewById(R.id.reinstallLauncher);
@@ -84,9 +84,9 @@ public class SettingsFragment extends Fragment {
                     dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_full);
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                    TextView message = (TextView) dialog.findViewById(R.id.message);
+                    TextView message = dialog.findViewById(R.id.message);
                     message.setText("У вас осталось мало памяти, установка невозможна.");
-                    TextView btn = (TextView) dialog.findViewById(R.id.ok);
+                    TextView btn = dialog.findViewById(R.id.ok);
 
                     btn.setOnClickListener(v1 -> {
                         v1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.button_click));
