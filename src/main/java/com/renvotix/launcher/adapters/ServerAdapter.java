@@ -25,10 +25,10 @@ import java.util.ArrayList;
  */
 public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder> {
     private ArrayList<Server> serverList;
-    public HomeFragment monitoringFragment;
+    public HomeFragment homeFragment;
 
-    public ServerAdapter(HomeFragment monitoringFragment, ArrayList<Server> serverList) {
-        this.monitoringFragment = monitoringFragment;
+    public ServerAdapter(HomeFragment homeFragment, ArrayList<Server> serverList) {
+        this.homeFragment = homeFragment;
         this.serverList = serverList;
     }
 
@@ -72,8 +72,8 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder
         holder.serverName.setText(serverList.get(listPosition).getName());
         // Tapping a card only animates it and shows a hint. It never starts the game.
         holder.container.setOnClickListener(v -> {
-            v.startAnimation(AnimationUtils.loadAnimation(monitoringFragment.getContext(), R.anim.button_click));
-            Toasty.info(monitoringFragment.getContext(), "Для начала игры нажмите кнопку играть!", Toast.LENGTH_LONG).show();
+            v.startAnimation(AnimationUtils.loadAnimation(homeFragment.getContext(), R.anim.button_click));
+            Toasty.info(homeFragment.getContext(), "Для начала игры нажмите кнопку играть!", Toast.LENGTH_LONG).show();
         });
         // The counts are fixed, so every row reads 350/1000 whatever the server.
         int online = 350;
