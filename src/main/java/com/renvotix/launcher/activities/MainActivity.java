@@ -76,8 +76,8 @@ public class MainActivity extends AppCompatActivity {
             boolean forbidden = "Pidoras".equals(nick) || "Pidorasina".equals(nick) || "Pidor".equals(nick) || "Pidorasina_Pidorasina".equals(nick) || "Pidor_Pidor".equals(nick);
             if (nick != null && !nick.equals("Name_Surname") && !forbidden) {
                 v.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.btn_click));
-                Intent intentDownload = new Intent(MainActivity.this, GTASA.class);
-                startActivity(intentDownload);
+                Intent intentGame = new Intent(MainActivity.this, GTASA.class);
+                startActivity(intentGame);
                 // Closes the launcher so Back from the game does not return here.
                 finish();
             } else {
