@@ -4,14 +4,14 @@ public class UnZip {
     /**
      * x keeps folder paths and -aoa overwrites existing files without prompting.
      */
-    public static String getExtractCmd(String s, String s2) {
-        return String.format("7z x '%s' '-o%s' -aoa", s, s2);
+    public static String getExtractCmd(String archive, String outDir) {
+        return String.format("7z x '%s' '-o%s' -aoa", archive, outDir);
     }
 
     /**
-     * s is the source, s2 the archive and s3 its type.
+     * source is what goes in, archive the file made and type its format.
      */
-    public static String getCompressCmd(String s, String s2, String s3) {
-        return String.format("7z a -t%s '%s' '%s'", s3, s2, s);
+    public static String getCompressCmd(String source, String archive, String type) {
+        return String.format("7z a -t%s '%s' '%s'", type, archive, source);
     }
 }
