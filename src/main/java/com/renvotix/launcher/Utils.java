@@ -70,7 +70,7 @@ public class Utils extends AppCompatActivity {
     public static Integer INSTALL_TYPE_UPDATE_GAMEFILES = 3;
     public static Integer INSTALL_TYPE_GRAPHICS = 4;
 
-    static final String AB = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+    static final String ALPHANUMERIC = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
     static SecureRandom rnd = new SecureRandom();
 
     public static boolean getDownloading(){
@@ -194,8 +194,8 @@ public class Utils extends AppCompatActivity {
      * Only checks that this one fixed path exists.
      */
     public static boolean isGameInstalled() {
-        File sa_mp = new File("/storage/emulated/0/Litmob/texdb/gta3.img");
-        return sa_mp.exists();
+        File gta3Img = new File("/storage/emulated/0/Litmob/texdb/gta3.img");
+        return gta3Img.exists();
     }
     /**
      * Overwrites the whole file. Errors are only printed, so callers cannot tell whether the write
@@ -209,17 +209,17 @@ public class Utils extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        FileWriter fileWritcer = null;
+        FileWriter fileWriter = null;
         try {
-            fileWritcer = new FileWriter(new File(path), false);
-            fileWritcer.write(text);
-            fileWritcer.flush();
+            fileWriter = new FileWriter(new File(path), false);
+            fileWriter.write(text);
+            fileWriter.flush();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (fileWritcer != null)
+            if (fileWriter != null)
                 try {
-                    fileWritcer.close();
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -231,8 +231,8 @@ public class Utils extends AppCompatActivity {
      * Bytes" and 1536 gives "1.50 KB". The decimal separator follows the default locale.
      */
     public static String formatFileSize(long size) {
-        double lt = size;
-        double kb = lt / 1024;
+        double bytes = size;
+        double kb = bytes / 1024;
         double mb = kb / 1024;
         double gb = mb / 1024;
         double tb = gb / 1024;
@@ -378,12 +378,13 @@ public class Utils extends AppCompatActivity {
     }
 
     /**
-     * Each character is drawn with SecureRandom from the 62 symbols in AB. A len of 0 gives "".
+     * Each character is drawn with SecureRandom from the 62 symbols in ALPHANUMERIC. A len of 0
+     * gives "".
      */
     public static String randomString(int len) {
         StringBuilder sb = new StringBuilder(len);
         for (int i = 0; i < len; i++)
-            sb.append(AB.charAt(rnd.nextInt(AB.length())));
+            sb.append(ALPHANUMERIC.charAt(rnd.nextInt(ALPHANUMERIC.length())));
         return sb.toString();
     }
 
