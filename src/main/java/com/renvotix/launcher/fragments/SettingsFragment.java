@@ -132,26 +132,26 @@ public class SettingsFragment extends Fragment {
 
         // The toggle starts from the stored preference, not from settings.ini.
         btnGraph.setChecked(Preferences.getBoolean(getActivity(), "GRAPHICS", false));
-        btnGraph.setOnCheckedChangeListener((v, b) -> {
+        btnGraph.setOnCheckedChangeListener((v, isChecked) -> {
             // The preference and the ini are written only when settings.ini exists. The preference
             // is saved only after the ini was stored, so an IOException, which is only printed,
             // leaves both unchanged.
             if (new File("/storage/emulated/0/Litmob/SAMP/settings.ini").exists()) {
                 try {
                     Wini ini = new Wini(new File("/storage/emulated/0/Litmob/SAMP/settings.ini"));
-                    if (b) {
+                    if (isChecked) {
                         ini.put("client", "graph", 1);
                     } else {
                         ini.put("client", "graph", 0);
                     }
                     ini.store();
-                    Preferences.putBoolean(getActivity(),"GRAPHICS", b);
+                    Preferences.putBoolean(getActivity(),"GRAPHICS", isChecked);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
             // Only switching on starts a download. Switching off just writes 0.
-            if (b) {
+            if (isChecked) {
                 App.getInstance().installType = App.INSTALL_TYPE_GRAPHICS;
                 Intent intent = new Intent(getActivity(), DownloadActivity.class);
                 intent.putExtras(getActivity().getIntent());
@@ -174,10 +174,10 @@ public class SettingsFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String nick = SettingsFragment.this.nick.getText().toString();
+                String name = SettingsFragment.this.nick.getText().toString();
                 // At least one letter or underscore is required, so empty input, digits and spaces
                 // are rejected and never written.
-                if (!nick.matches("^[a-zA-Z_]+$")) {
+                if (!name.matches("^[a-zA-Z_]+$")) {
                     SettingsFragment.this.nick.setError("Никнейм может содержать только английские буквы и символ _");
                     return;
                 }
@@ -185,7 +185,7 @@ public class SettingsFragment extends Fragment {
                 try {
                     if (new File("/storage/emulated/0/Litmob/SAMP/settings.ini").exists()) {
                         Wini ini = new Wini(new File("/storage/emulated/0/Litmob/SAMP/settings.ini"));
-                        ini.put("client", "name", nick);
+                        ini.put("client", "name", name);
                         ini.store();
                         Toasty.success(getActivity(), "Никнейм успешно установлен!", Toast.LENGTH_LONG).show();
                     } else {
