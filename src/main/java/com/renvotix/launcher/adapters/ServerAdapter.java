@@ -25,10 +25,10 @@ import java.util.ArrayList;
  */
 public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder> {
     private ArrayList<Server> serverList;
-    public HomeFragment monitoringFragment;
+    public HomeFragment homeFragment;
 
-    public ServerAdapter(HomeFragment monitoringFragment, ArrayList<Server> serverList) {
-        this.monitoringFragment = monitoringFragment;
+    public ServerAdapter(HomeFragment homeFragment, ArrayList<Server> serverList) {
+        this.homeFragment = homeFragment;
         this.serverList = serverList;
     }
 
@@ -45,16 +45,16 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder
 
         public ViewHolder(View v) {
             super(v);
-            action = (TextView)v.findViewById(R.id.server_action);
-            serverName = (TextView)v.findViewById(R.id.server_Name);
+            action = v.findViewById(R.id.server_action);
+            serverName = v.findViewById(R.id.server_Name);
 
-            online = (TextView)v.findViewById(R.id.online);
-            onlineTotal = (TextView)v.findViewById(R.id.onlineTotal);
-            serverActive = (TextView)v.findViewById(R.id.server_check);
-            serverIndicator = (LinearLayout)v.findViewById(R.id.server_indicator);
+            online = v.findViewById(R.id.online);
+            onlineTotal = v.findViewById(R.id.onlineTotal);
+            serverActive = v.findViewById(R.id.server_check);
+            serverIndicator = v.findViewById(R.id.server_indicator);
 
-            actionLayout = (LinearLayout)v.findViewById(R.id.action_layout);
-            container = (FrameLayout)v.findViewById(R.id.container_servers);
+            actionLayout = v.findViewById(R.id.action_layout);
+            container = v.findViewById(R.id.container_servers);
         }
     }
 
@@ -72,8 +72,8 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder
         holder.serverName.setText(serverList.get(listPosition).getName());
         // Tapping a card only animates it and shows a hint. It never starts the game.
         holder.container.setOnClickListener(v -> {
-            v.startAnimation(AnimationUtils.loadAnimation(monitoringFragment.getContext(), R.anim.button_click));
-            Toasty.info(monitoringFragment.getContext(), "Для начала игры нажмите кнопку играть!", Toast.LENGTH_LONG).show();
+            v.startAnimation(AnimationUtils.loadAnimation(homeFragment.getContext(), R.anim.button_click));
+            Toasty.info(homeFragment.getContext(), "Для начала игры нажмите кнопку играть!", Toast.LENGTH_LONG).show();
         });
         // The counts are fixed, so every row reads 350/1000 whatever the server.
         int online = 350;

@@ -55,8 +55,8 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_settings, container, false);
 
-        nick = (EditText) rootView.findViewById(R.id.settings_edittext_nickname);
-        btnGraph = (ToggleButton) rootView.findViewById(R.id.graph_plus);
+        nick = rootView.findViewById(R.id.settings_edittext_nickname);
+        btnGraph = rootView.findViewById(R.id.graph_plus);
         reinstalls[0] = rootView.findViewById(R.id.reinstallCache);
         reinstalls[1] = rootView.findViewById(R.id.reinstallClient);
         reinstalls[2] = rootView.findViewById(R.id.reinstallLauncher);
@@ -73,7 +73,7 @@ public class SettingsFragment extends Fragment {
             Utils.writeLog(getActivity(), 'i', "запущена переустановка кэша");
             // The install type reaches DownloadActivity through the App instance, not through the
             // intent.
-            App.getInstance().downloadID = App.INSTALL_TYPE_GAMEFILES;
+            App.getInstance().installType = App.INSTALL_TYPE_GAMEFILES;
             // Free space in megabytes, counting what deleting the game files below frees
             if (Utils.getFreeMemory() + size(new File("/storage/emulated/0/Litmob/")) / (1024 * 1024) < 3000L) {
                 handler.postDelayed(() -> {
@@ -84,9 +84,9 @@ public class SettingsFragment extends Fragment {
                     dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_full);
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-                    TextView message = (TextView) dialog.findViewById(R.id.message);
+                    TextView message = dialog.findViewById(R.id.message);
                     message.setText("У вас осталось мало памяти, установка невозможна.");
-                    TextView btn = (TextView) dialog.findViewById(R.id.ok);
+                    TextView btn = dialog.findViewById(R.id.ok);
 
                     btn.setOnClickListener(v1 -> {
                         v1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.button_click));
@@ -113,7 +113,7 @@ public class SettingsFragment extends Fragment {
 
         reinstalls[1].setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.btn_click));
-            App.getInstance().downloadID = App.INSTALL_TYPE_CLIENT;
+            App.getInstance().installType = App.INSTALL_TYPE_CLIENT;
             Intent intent = new Intent(getActivity(), DownloadActivity.class);
             intent.putExtras(getActivity().getIntent());
             startActivity(intent);
@@ -122,7 +122,7 @@ public class SettingsFragment extends Fragment {
         });
         reinstalls[2].setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.btn_click));
-            App.getInstance().downloadID = App.INSTALL_TYPE_LAUNCHER;
+            App.getInstance().installType = App.INSTALL_TYPE_LAUNCHER;
             Intent intent = new Intent(getActivity(), DownloadActivity.class);
             intent.putExtras(getActivity().getIntent());
             startActivity(intent);
@@ -132,27 +132,27 @@ public class SettingsFragment extends Fragment {
 
         // The toggle starts from the stored preference, not from settings.ini.
         btnGraph.setChecked(Preferences.getBoolean(getActivity(), "GRAPHICS", false));
-        btnGraph.setOnCheckedChangeListener((v, b) -> {
+        btnGraph.setOnCheckedChangeListener((v, isChecked) -> {
             // The preference and the ini are written only when settings.ini exists. The preference
             // is saved only after the ini was stored, so an IOException, which is only printed,
             // leaves both unchanged.
             if (new File("/storage/emulated/0/Litmob/SAMP/settings.ini").exists()) {
                 try {
                     Wini ini = new Wini(new File("/storage/emulated/0/Litmob/SAMP/settings.ini"));
-                    if (b) {
+                    if (isChecked) {
                         ini.put("client", "graph", 1);
                     } else {
                         ini.put("client", "graph", 0);
                     }
                     ini.store();
-                    Preferences.putBoolean(getActivity(),"GRAPHICS", b);
+                    Preferences.putBoolean(getActivity(),"GRAPHICS", isChecked);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
             // Only switching on starts a download. Switching off just writes 0.
-            if (b) {
-                App.getInstance().downloadID = App.INSTALL_TYPE_GRAPHICS;
+            if (isChecked) {
+                App.getInstance().installType = App.INSTALL_TYPE_GRAPHICS;
                 Intent intent = new Intent(getActivity(), DownloadActivity.class);
                 intent.putExtras(getActivity().getIntent());
                 startActivity(intent);
@@ -174,10 +174,10 @@ public class SettingsFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String nick = SettingsFragment.this.nick.getText().toString();
+                String name = SettingsFragment.this.nick.getText().toString();
                 // At least one letter or underscore is required, so empty input, digits and spaces
                 // are rejected and never written.
-                if (!nick.matches("^[a-zA-Z_]+$")) {
+                if (!name.matches("^[a-zA-Z_]+$")) {
                     SettingsFragment.this.nick.setError("Никнейм может содержать только английские буквы и символ _");
                     return;
                 }
@@ -185,7 +185,7 @@ public class SettingsFragment extends Fragment {
                 try {
                     if (new File("/storage/emulated/0/Litmob/SAMP/settings.ini").exists()) {
                         Wini ini = new Wini(new File("/storage/emulated/0/Litmob/SAMP/settings.ini"));
-                        ini.put("client", "name", nick);
+                        ini.put("client", "name", name);
                         ini.store();
                         Toasty.success(getActivity(), "Никнейм успешно установлен!", Toast.LENGTH_LONG).show();
                     } else {
