@@ -760,10 +760,10 @@ public class InventoryTrade {
                                 }
 
                                 // The amount label is shown only for used slots; emptied slots
-                                // carry "" as vovaeubokAmount.
+                                // carry "" as amountText.
                                 if(mSlots.get(i).isSlotUsed == 1)
                                 {
-                                    mSlotsImages.get(i - iBegin).text.setText(String.valueOf(mSlots.get(i).vovaeubokAmount));
+                                    mSlotsImages.get(i - iBegin).text.setText(String.valueOf(mSlots.get(i).amountText));
                                     mSlotsImages.get(i - iBegin).text.setVisibility(View.VISIBLE);
                                 }
                                 else
@@ -787,7 +787,7 @@ public class InventoryTrade {
         updateSlotsRightInfo(slotId, 0, 0, 0, 0, 0, 0, 0, "", "", "");
     }
 
-    public void updateSlotsRightInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String vovaeubokAmount)
+    public void updateSlotsRightInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String amountText)
     {
         Log.d("AXL", "updateSlotInfo id: " + slotId + " caption: " + caption + " info: " + info);
 
@@ -800,15 +800,15 @@ public class InventoryTrade {
             // slot unchanged.
             if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
                 mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.get(slotId).amountText = amountText;
             }
             else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
                 mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.get(slotId).amountText = amountText;
             }
             else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
                 mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.get(slotId).amountText = amountText;
             }
             else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
             {
@@ -820,12 +820,12 @@ public class InventoryTrade {
                 System.out.println("Найденная подстрока: " + numberOfPhone);
 
                 mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.get(slotId).amountText = amountText;
             }
             else if(type == Types.TYPE_RENDER_NONE.ordinal())
             {
                 mSlots.set(slotId, new SlotInfo(slotId, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = "";
+                mSlots.get(slotId).amountText = "";
             }
         }
         else
@@ -834,7 +834,7 @@ public class InventoryTrade {
         }
     }
 
-    public void updateSlotsLeftInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String vovaeubokAmount)
+    public void updateSlotsLeftInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String amountText)
     {
         Log.d("AXL", "updateSlotInfo id: " + slotId + " caption: " + caption + " info: " + info);
 
@@ -846,15 +846,15 @@ public class InventoryTrade {
             {
                 if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
                     mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
                     mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
                     mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
                 {
@@ -862,27 +862,27 @@ public class InventoryTrade {
                     System.out.println("Найденная подстрока: " + numberOfPhone);
 
                     mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NONE.ordinal())
                 {
                     mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = "";
+                    mSlotsPlayer1.get(slotId - 10).amountText = "";
                 }
             }
             else if(slotId >= 0 && slotId <= 9)
             {
                 if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
                     mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
                     mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
                     mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
                 {
@@ -890,12 +890,12 @@ public class InventoryTrade {
                     System.out.println("Найденная подстрока: " + numberOfPhone);
 
                     mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NONE.ordinal())
                 {
                     mSlotsPlayer2.set(slotId, new SlotInfo(slotId, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = "";
+                    mSlotsPlayer2.get(slotId).amountText = "";
                 }
             }
         }
@@ -981,7 +981,7 @@ public class InventoryTrade {
 
                             if(mSlotsPlayer1.get(i).isSlotUsed == 1)
                             {
-                                mSlotsPlayer1Images.get(i).text.setText(String.valueOf(mSlotsPlayer1.get(i).vovaeubokAmount));
+                                mSlotsPlayer1Images.get(i).text.setText(String.valueOf(mSlotsPlayer1.get(i).amountText));
                                 mSlotsPlayer1Images.get(i).text.setVisibility(View.VISIBLE);
                             }
                             else
@@ -1065,7 +1065,7 @@ public class InventoryTrade {
 
                             if(mSlotsPlayer2.get(i).isSlotUsed == 1)
                             {
-                                mSlotsPlayer2Images.get(i).text.setText(String.valueOf(mSlotsPlayer2.get(i).vovaeubokAmount));
+                                mSlotsPlayer2Images.get(i).text.setText(String.valueOf(mSlotsPlayer2.get(i).amountText));
                                 mSlotsPlayer2Images.get(i).text.setVisibility(View.VISIBLE);
                             }
                             else

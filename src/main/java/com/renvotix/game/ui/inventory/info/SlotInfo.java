@@ -20,7 +20,7 @@ public class SlotInfo {
     /**
      * Starts as "" and is not set by the constructor.
      */
-    public String vovaeubokAmount = "";
+    public String amountText = "";
     public String info; //description
     public String vehNumber; //car plate number
     public String pngName;
