@@ -787,7 +787,7 @@ public class InventoryTrade {
         updateSlotsRightInfo(slotId, 0, 0, 0, 0, 0, 0, 0, "", "", "");
     }
 
-    public void updateSlotsRightInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String amountText)
+    public void updateSlotsRightInfo(int slotId, int type, int amount, int modelId, float x, float y, float z, float zoom, String caption, String info, String amountText)
     {
         Log.d("AXL", "updateSlotInfo id: " + slotId + " caption: " + caption + " info: " + info);
 
@@ -799,15 +799,15 @@ public class InventoryTrade {
             // type is compared with Types ordinals. A value that matches none of them leaves the
             // slot unchanged.
             if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0, 2, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                 mSlots.get(slotId).amountText = amountText;
             }
             else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0, 3, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                 mSlots.get(slotId).amountText = amountText;
             }
             else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0,1,modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                 mSlots.get(slotId).amountText = amountText;
             }
             else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
@@ -816,10 +816,10 @@ public class InventoryTrade {
                 // gives "123". With no space the text starts at index 0. If info has no newline,
                 // or its first newline comes before its first space, substring throws
                 // StringIndexOutOfBoundsException.
-                String numberOfPhone = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
-                System.out.println("Найденная подстрока: " + numberOfPhone);
+                String plateNumber = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
+                System.out.println("Найденная подстрока: " + plateNumber);
 
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0, 4, modelId, x, y, z, zoom, 1, caption, info, plateNumber, 0, ""));
                 mSlots.get(slotId).amountText = amountText;
             }
             else if(type == Types.TYPE_RENDER_NONE.ordinal())
@@ -834,7 +834,7 @@ public class InventoryTrade {
         }
     }
 
-    public void updateSlotsLeftInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String amountText)
+    public void updateSlotsLeftInfo(int slotId, int type, int amount, int modelId, float x, float y, float z, float zoom, String caption, String info, String amountText)
     {
         Log.d("AXL", "updateSlotInfo id: " + slotId + " caption: " + caption + " info: " + info);
 
@@ -845,23 +845,23 @@ public class InventoryTrade {
             if(slotId >= 10 && slotId <= 19)
             {
                 if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0, 2, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                     mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0, 3, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                     mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0,1,modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                     mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
                 {
-                    String numberOfPhone = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
-                    System.out.println("Найденная подстрока: " + numberOfPhone);
+                    String plateNumber = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
+                    System.out.println("Найденная подстрока: " + plateNumber);
 
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0, 4, modelId, x, y, z, zoom, 1, caption, info, plateNumber, 0, ""));
                     mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NONE.ordinal())
@@ -873,23 +873,23 @@ public class InventoryTrade {
             else if(slotId >= 0 && slotId <= 9)
             {
                 if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0, 2, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                     mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0, 3, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                     mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0,1,modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
                     mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
                 {
-                    String numberOfPhone = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
-                    System.out.println("Найденная подстрока: " + numberOfPhone);
+                    String plateNumber = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
+                    System.out.println("Найденная подстрока: " + plateNumber);
 
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0, 4, modelId, x, y, z, zoom, 1, caption, info, plateNumber, 0, ""));
                     mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NONE.ordinal())
