@@ -232,12 +232,12 @@ public class InventoryTrade {
                                 0,
                                 new SnapShotHelper.SnapShotListener() {
                                     @Override
-                                    public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                    public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                         activity.runOnUiThread(new Runnable() {
 
                                             @Override
                                             public void run() {
-                                                ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(arg0);
+                                                ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
                                             }
                                         });
                                     }
@@ -300,12 +300,12 @@ public class InventoryTrade {
                                     0,
                                     new SnapShotHelper.SnapShotListener() {
                                         @Override
-                                        public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                        public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                             activity.runOnUiThread(new Runnable() {
 
                                                 @Override
                                                 public void run() {
-                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(arg0);
+                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
                                                 }
                                             });
                                         }
@@ -441,12 +441,12 @@ public class InventoryTrade {
                                     0,
                                     new SnapShotHelper.SnapShotListener() {
                                         @Override
-                                        public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                        public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                             activity.runOnUiThread(new Runnable() {
 
                                                 @Override
                                                 public void run() {
-                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(arg0);
+                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
                                                 }
                                             });
                                         }
@@ -717,19 +717,19 @@ public class InventoryTrade {
                                                 0,
                                                 new SnapShotHelper.SnapShotListener() {
                                                     @Override
-                                                    public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                                    public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                                         activity.runOnUiThread(new Runnable() {
 
                                                             @Override
                                                             public void run() {
                                                                 // The request carried page, and the bitmap is
-                                                                // applied only when the returned flag still equals
+                                                                // applied only when the returned renderPage still equals
                                                                 // the current page and the slot is still used. A
                                                                 // render that completes after the page was turned or
                                                                 // the slot was emptied is therefore not drawn into a
                                                                 // cell that now shows another slot.
-                                                                if (page == flag && mSlots.get(finalI).isSlotUsed == 1) {
-                                                                    mSlotsImages.get(finalI - iBegin).image.setImageBitmap(arg0);
+                                                                if (page == renderPage && mSlots.get(finalI).isSlotUsed == 1) {
+                                                                    mSlotsImages.get(finalI - iBegin).image.setImageBitmap(bitmap);
                                                                     mSlotsImages.get(finalI - iBegin).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                                                 }
                                                             }
@@ -940,17 +940,17 @@ public class InventoryTrade {
                                             0,
                                             new SnapShotHelper.SnapShotListener() {
                                                 @Override
-                                                public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                                public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                                     activity.runOnUiThread(new Runnable() {
 
                                                         @Override
                                                         public void run() {
                                                             // As in changeRightPage, the bitmap is applied only
-                                                            // if flag equals the current page and the slot is
+                                                            // if renderPage equals the current page and the slot is
                                                             // still used.
-                                                            if(page == flag && mSlotsPlayer1.get(finalI).isSlotUsed == 1)
+                                                            if(page == renderPage && mSlotsPlayer1.get(finalI).isSlotUsed == 1)
                                                             {
-                                                                mSlotsPlayer1Images.get(finalI).image.setImageBitmap(arg0);
+                                                                mSlotsPlayer1Images.get(finalI).image.setImageBitmap(bitmap);
                                                                 mSlotsPlayer1Images.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                                             }
                                                         }
@@ -1025,16 +1025,16 @@ public class InventoryTrade {
                                             0,
                                             new SnapShotHelper.SnapShotListener() {
                                                 @Override
-                                                public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                                public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                                     activity.runOnUiThread(new Runnable() {
 
                                                         @Override
                                                         public void run() {
-                                                            // Same check as for the player1 grid: flag must
+                                                            // Same check as for the player1 grid: renderPage must
                                                             // equal page and the slot must still be used.
-                                                            if(page == flag && mSlotsPlayer2.get(finalI).isSlotUsed == 1)
+                                                            if(page == renderPage && mSlotsPlayer2.get(finalI).isSlotUsed == 1)
                                                             {
-                                                                mSlotsPlayer2Images.get(finalI).image.setImageBitmap(arg0);
+                                                                mSlotsPlayer2Images.get(finalI).image.setImageBitmap(bitmap);
                                                                 mSlotsPlayer2Images.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                                             }
                                                         }

@@ -228,7 +228,7 @@ public class InventoryUniversal {
                             if (mSlotsRight.get(selectedSlot).isPngOrNo == 0) {
                                 NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(mSlotsRight.get(selectedSlot).snapshotType, mSlotsRight.get(selectedSlot).modelId, 0, 0, mSlotsRight.get(selectedSlot).x, mSlotsRight.get(selectedSlot).y, mSlotsRight.get(selectedSlot).z, mSlotsRight.get(selectedSlot).zoom, pageRight, 0, mSlotsRight.get(selectedSlot).vehNumber, 0, new SnapShotHelper.SnapShotListener() {
                                     @Override
-                                    public void OnRenderComplete(final Bitmap bitmap, final int slot, final int page) {
+                                    public void OnRenderComplete(final Bitmap bitmap, final int page, final int slotUsed) {
                                         // The bitmap is applied through runOnUiThread, so the
                                         // listener may be called from any thread.
                                         activity.runOnUiThread(new Runnable() {
@@ -291,7 +291,7 @@ public class InventoryUniversal {
                             if (mSlotsLeft.get(selectedSlot).isPngOrNo == 0) {
                                 NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(mSlotsLeft.get(selectedSlot).snapshotType, mSlotsLeft.get(selectedSlot).modelId, 0, 0, mSlotsLeft.get(selectedSlot).x, mSlotsLeft.get(selectedSlot).y, mSlotsLeft.get(selectedSlot).z, mSlotsLeft.get(selectedSlot).zoom, pageLeft, 0, mSlotsLeft.get(selectedSlot).vehNumber, 0, new SnapShotHelper.SnapShotListener() {
                                     @Override
-                                    public void OnRenderComplete(final Bitmap bitmap, final int slot, final int page) {
+                                    public void OnRenderComplete(final Bitmap bitmap, final int page, final int slotUsed) {
                                         activity.runOnUiThread(new Runnable() {
                                             public void run() {
                                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
