@@ -764,7 +764,7 @@ public class InventoryUniversal {
      * 0..maxSlotsLeft-1 or set() throws IndexOutOfBoundsException. An unmatched _type leaves the
      * slot as it was.
      */
-    public void updateSlotsLeftInfo(int _typeInventory, int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _angle, String _caption, String _info, int _price, int _isPngOrNo, String _pngName)
+    public void updateSlotsLeftInfo(int _typeInventory, int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _zoom, String _caption, String _info, int _price, int _isPngOrNo, String _pngName)
     {
         //ИЩЕМ В МАССИВЕ СЛОТОВ ЛЕВОЙ СТОРОНЫ СОВПАДЕНИЕ СЛОТА СЕРВЕРА В СИСТЕМЕ. УДАЛЯЕМ. СОЗДАЕМ НОВЫЙ
         Log.d("AXL", "updateSlotLeftInfo id: "+_slot);
@@ -775,13 +775,13 @@ public class InventoryUniversal {
             if (_slot != -1) {
                 if (_type == Inventory.Types.TYPE_ITEMS_ACCESSORIES.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SKINS.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
@@ -790,13 +790,13 @@ public class InventoryUniversal {
                         // Inventory items pass _amount as the third SlotInfo argument;
                         // accessories, skins and SIM cards pass it as the fourth. Keep these
                         // positions, since only inventory items get their amount label drawn.
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SIM_CARD.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
@@ -812,7 +812,7 @@ public class InventoryUniversal {
                         int endIndex = str.indexOf('\n');
                         String substring = str.substring(startIndex + 1, endIndex);
                         System.out.println("Найденная подстрока: " + substring);
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _angle, 1, _caption, _info, substring, 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
                     } catch (Exception ex) {
                         Log.d("AXL", "idi naxuy " + ex.getMessage());
@@ -831,25 +831,25 @@ public class InventoryUniversal {
                     if (_isPngOrNo == 0) {
                         // In market mode, accessories and skins also pass _amount as the third
                         // argument, unlike mode 0.
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SKINS.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 2, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 2, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_INVENTORY.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SIM_CARD.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
@@ -861,7 +861,7 @@ public class InventoryUniversal {
                         int endIndex = str.indexOf('\n');
                         String substring = str.substring(startIndex + 1, endIndex);
                         System.out.println("Найденная подстрока: " + substring);
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 4, _modelId, _x, _y, _z, _angle, 1, _caption, _info, substring, 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
                     } catch (Exception ex) {
                         Log.d("AXL", "idi naxuy " + ex.getMessage());
@@ -886,7 +886,7 @@ public class InventoryUniversal {
      * slot, or redraws the current right page when _slot is -1. _slot must lie in
      * 0..maxSlotsRight-1.
      */
-    public void updateSlotsRightInfo(int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _angle, String _caption, String _info, int _isPngOrNo,String _pngName)
+    public void updateSlotsRightInfo(int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _zoom, String _caption, String _info, int _isPngOrNo,String _pngName)
     {
         Log.d("AXL", "updateSlotRightInfo id: "+_slot);
         if (_slot != -1)
@@ -895,7 +895,7 @@ public class InventoryUniversal {
             {
                 if (_isPngOrNo == 0)
                 {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else
                 {
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
@@ -905,7 +905,7 @@ public class InventoryUniversal {
             {
                 if (_isPngOrNo == 0)
                 {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else
                 {
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
@@ -915,7 +915,7 @@ public class InventoryUniversal {
             {
                 if (_isPngOrNo == 0)
                 {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else
                 {
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
@@ -923,7 +923,7 @@ public class InventoryUniversal {
             }
             else if (_type == Inventory.Types.TYPE_ITEMS_SIM_CARD.ordinal()){
                 if (_isPngOrNo == 0) {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else{
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                 }
@@ -937,7 +937,7 @@ public class InventoryUniversal {
                     int endIndex = str.indexOf('\n');
                     String substring = str.substring(startIndex + 1, endIndex);
                     System.out.println("Найденная подстрока: " + substring);
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _angle, 1, _caption, _info, substring, 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
                 }catch (Exception ex) {
                     Log.d("AXL", "idi naxuy " + ex.getMessage());
