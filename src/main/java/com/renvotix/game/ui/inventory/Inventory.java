@@ -207,7 +207,7 @@ public class Inventory {
                                             ((Button) mInputLayout.findViewById(R.id.button_use)).setText("СНЯТЬ");
                                         }
                                         mInfoLayout.setVisibility(View.VISIBLE);
-                                        iSlotItemName = 1;
+                                        iInfoSlotKind = 1;
                                     }
                                 }
                             }
@@ -242,15 +242,15 @@ public class Inventory {
         mInputLayout.findViewById(R.id.button_use).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // iSlotItemName records whether the open panel shows an inventory slot (1) or an
+                // iInfoSlotKind records whether the open panel shows an inventory slot (1) or an
                 // accessory slot (2). It decides which use action and which index are sent.
-                if (iSlotItemName == 1) {
+                if (iInfoSlotKind == 1) {
                     sendInfoButtonActions(Actions.ACTION_USE_INV.ordinal(), iSlot, 0);
                     mInfoLayout.setVisibility(View.INVISIBLE);
                     bIsStartedSelection = 0;
                     bIsStartedSelectionAcs = 0;
 
-                } else if (iSlotItemName == 2) {
+                } else if (iInfoSlotKind == 2) {
                     sendInfoButtonActions(Actions.ACTION_USE_ACS.ordinal(), iSlotAcs, 0);
                     mInfoLayout.setVisibility(View.INVISIBLE);
                     bIsStartedSelection = 0;
@@ -359,7 +359,7 @@ public class Inventory {
                                     mInputLayout.findViewById(R.id.button_divide).setVisibility(View.GONE);
                                     mInputLayout.findViewById(R.id.button_combine).setVisibility(View.GONE);
                                     mInfoLayout.setVisibility(View.VISIBLE);
-                                    iSlotItemName = 2;
+                                    iInfoSlotKind = 2;
                                 } else
                                     mSlotsAcsBg.get(finalI).setBackgroundResource(R.drawable.ic_inv_slot);
                             }
@@ -876,7 +876,7 @@ public class Inventory {
     private int iSlot = 0;
     private int iSlotAcs = 0;
     private int iAction = -1;
-    private int iSlotItemName = 0;
+    private int iInfoSlotKind = 0;
     private int bIsStartedSelection = 0;
     private int bIsStartedSelectionAcs = 0;
 
