@@ -271,7 +271,7 @@ public class InventoryTrade {
 
                     mInfoLayout.setVisibility(View.VISIBLE);
                     selectedSlot = finalI;
-                    iClickedSlotSite = 1;
+                    iClickedGrid = 1;
                 }
             });
         }
@@ -329,7 +329,7 @@ public class InventoryTrade {
                         mInputLayout.findViewById(R.id.button_information).setVisibility(View.VISIBLE);
                         mInfoLayout.setVisibility(View.VISIBLE);
                         selectedSlot = finalI;
-                        iClickedSlotSite = 2;
+                        iClickedGrid = 2;
                     }
                 }
             });
@@ -470,12 +470,12 @@ public class InventoryTrade {
                         ((Button) mInputLayout.findViewById(R.id.button_use)).setText("ПОЛОЖИТЬ");
                         mInfoLayout.setVisibility(View.VISIBLE);
                         selectedSlot = finalI + (page - 1) * 20;
-                        iClickedSlotSite = 3;
+                        iClickedGrid = 3;
                     }
                 }
             });
         }
-        // Site 3 sends RIGHT and site 1 sends LEFT, both with buttonNumber 0. Site 2 sends nothing
+        // Grid 3 sends RIGHT and grid 1 sends LEFT, both with buttonNumber 0. Grid 2 sends nothing
         // here because its handler hides button_use. Once a slot was chosen, the panel closes in
         // every case.
         mInputLayout.findViewById(R.id.button_use).setOnClickListener(new View.OnClickListener() {
@@ -485,8 +485,8 @@ public class InventoryTrade {
                 if(selectedSlot != -1)
                 {
                     Log.d("AXL", "clicked button use selected slot " + selectedSlot);
-                    if(iClickedSlotSite == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 0);
-                    else if(iClickedSlotSite == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 0);
+                    if(iClickedGrid == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 0);
+                    else if(iClickedGrid == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 0);
 
                     mInfoLayout.setVisibility(View.GONE);
                 }
@@ -501,9 +501,9 @@ public class InventoryTrade {
                 if(selectedSlot != -1)
                 {
                     Log.d("AXL", "clicked button info selected slot " + selectedSlot);
-                    if(iClickedSlotSite == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 1);
-                    else if(iClickedSlotSite == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 1);
-                    else if(iClickedSlotSite == 2) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot + 10, 1);
+                    if(iClickedGrid == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 1);
+                    else if(iClickedGrid == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 1);
+                    else if(iClickedGrid == 2) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot + 10, 1);
 
                     mInfoLayout.setVisibility(View.GONE);
                 }
@@ -543,7 +543,7 @@ public class InventoryTrade {
     private int readinessPlayerLocal = 0;
     private int readinessPlayer2 = 0;
 
-    private int iClickedSlotSite = 0; //1 - левая сторона, игрок 2; 2 - левая сторона, игрок 1; 3 - правая сторона
+    private int iClickedGrid = 0; //1 - левая сторона, игрок 2; 2 - левая сторона, игрок 1; 3 - правая сторона
 
     private TextView mPageText;
     private ImageView mArrowLeft, mArrowRight;
