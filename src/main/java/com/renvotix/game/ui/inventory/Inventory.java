@@ -134,7 +134,7 @@ public class Inventory {
                             // A cell maps to slot index cell + (page - 1) * 20. For example, cell
                             // 3 on page 2 is slot 23. Only slots whose type is not 0
                             // (TYPE_ITEMS_NONE) can be picked.
-                            if (mSlots.get(finalI + ((page - 1) * 20)).type != 0) {
+                            if (mSlots.get(finalI + ((page - 1) * 20)).type != Types.TYPE_ITEMS_NONE.ordinal()) {
                                 iSlot = finalI + ((page - 1) * 20);
                                 bIsStartedSelection = 1;
                                 mSlotsImages.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_infobg_clicked);
@@ -150,7 +150,7 @@ public class Inventory {
                             } else {
                                 iAction = -1;
                                 if (iAction == -1) {
-                                    if (mSlots.get(finalI + ((page - 1) * 20)).type != 0) {
+                                    if (mSlots.get(finalI + ((page - 1) * 20)).type != Types.TYPE_ITEMS_NONE.ordinal()) {
                                         if (mSlots.get(finalI + ((page - 1) * 20)).isSlotUsed == 1) {
                                             mSlotsImages.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                         } else
@@ -183,7 +183,7 @@ public class Inventory {
                                         // Snapshot renders are shown rotated by 180 degrees.
                                         // Number-plate renders (type 4) and PNG drawables are
                                         // shown upright.
-                                        if (mSlots.get(finalI + ((page - 1) * 20)).snapshotType != 4 && mSlots.get(finalI + ((page - 1) * 20)).isPngOrNo == 0) {
+                                        if (mSlots.get(finalI + ((page - 1) * 20)).snapshotType != TypesRender.TYPE_RENDER_NUMBER.ordinal() && mSlots.get(finalI + ((page - 1) * 20)).isPngOrNo == 0) {
                                             ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(180);
                                         } else {
                                             ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(0);
@@ -568,7 +568,7 @@ public class Inventory {
      * snapshots.
      */
     public void setSkin(int skinID, float skinX, float skinY, float skinZ, float skinZoom) {
-        NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(2, skinID,
+        NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(TypesRender.TYPE_RENDER_SKIN.ordinal(), skinID,
                 0, 0, skinX, skinY,
                 skinZ, skinZoom,
                 0, 0, "", 0, new SnapShotHelper.SnapShotListener() {
@@ -636,7 +636,7 @@ public class Inventory {
                                             mSlotsImages.get(i - dif).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                         }
                                     }
-                                    if (mSlots.get(i).snapshotType != 4 && mSlots.get(i).isPngOrNo == 0)
+                                    if (mSlots.get(i).snapshotType != TypesRender.TYPE_RENDER_NUMBER.ordinal() && mSlots.get(i).isPngOrNo == 0)
                                         mSlotsImages.get(i - dif).image.setRotation(180);
                                     else
                                         mSlotsImages.get(i - dif).image.setRotation(0);
@@ -686,7 +686,7 @@ public class Inventory {
      * Type 0 selects the TYPE_ITEMS_NONE branch, which stores an empty, unused slot.
      */
     public void setNullSlot(int SlotID) {
-        updateSlotsInfo(SlotID, 0, 0,
+        updateSlotsInfo(SlotID, Types.TYPE_ITEMS_NONE.ordinal(), 0,
                 0, 0.0f, 0.0f,
                 0.0f, 0.0f,
                 "", "", 0, "");
@@ -900,7 +900,7 @@ public class Inventory {
     }
 
     /**
-     * These ordinals match the bare numbers used as render types here. 2 is SKIN in setSkin and
+     * These ordinals match the bare numbers used as render types here. 2 is SKIN in
      * updateSlotsInfo, 3 is CAR and 4 is NUMBER. snapshotType 4 is the one render that is not
      * rotated.
      */

@@ -784,7 +784,7 @@ public class InventoryTrade {
      */
     public void setNullRightSlot(int slotId)
     {
-        updateSlotsRightInfo(slotId, 0, 0, 0, 0, 0, 0, 0, "", "", "");
+        updateSlotsRightInfo(slotId, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, "", "", "");
     }
 
     public void updateSlotsRightInfo(int slotId, int type, int amount, int modelId, float x, float y, float z, float zoom, String caption, String info, String amountText)
