@@ -749,11 +749,10 @@ public class Inventory {
                 // The plate text is taken from info, from just after the first space up to the
                 // first newline. For example, "X 123\nrest" gives "123". info must contain a
                 // newline, and its first space must come before that newline, or substring throws.
-                String input = info;
 // Номер берётся от первого пробела до первого перевода строки
-                int start = input.indexOf(' ');
-                int end = input.indexOf('\n');
-                String substring = input.substring(start + 1, end);
+                int start = info.indexOf(' ');
+                int end = info.indexOf('\n');
+                String substring = info.substring(start + 1, end);
                 System.out.println("Найденная подстрока: " + substring);
                 mSlots.set(SlotID, new SlotInfo(SlotID, typeItem, 0, 0, 4, skinID, skinX, skinY, skinZ, skinZoom, 1, caption, info, substring, 0, ""));
             } else if (typeItem == Types.TYPE_ITEMS_NONE.ordinal()) {

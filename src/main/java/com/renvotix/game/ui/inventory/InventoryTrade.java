@@ -575,8 +575,7 @@ public class InventoryTrade {
     public void setTradeMaxPages(int pages)
     {
         maxPages = pages;
-        String s = "1/" + String.valueOf(maxPages);
-        mPageText.setText(s);
+        mPageText.setText("1/" + String.valueOf(maxPages));
     }
 
     /**
@@ -666,7 +665,7 @@ public class InventoryTrade {
     {
         // The worker thread only posts to the UI thread, so every view change below runs on the UI
         // thread. currentPage is the page at the time the redraw was scheduled.
-        Thread myThread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -773,9 +772,7 @@ public class InventoryTrade {
                     }
                 });
             }
-        });
-
-        myThread.start();
+        }).start();
     }
 
     /**
@@ -909,7 +906,7 @@ public class InventoryTrade {
 
     private void changeLeftPagePlayer1()
     {
-        Thread myThread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -990,13 +987,12 @@ public class InventoryTrade {
                     }
                 });
             }
-        });
-        myThread.start();
+        }).start();
     }
 
     private void changeLeftPagePlayer2()
     {
-        Thread myThread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -1074,8 +1070,7 @@ public class InventoryTrade {
                     }
                 });
             }
-        });
-        myThread.start();
+        }).start();
     }
 
     /**

@@ -802,15 +802,14 @@ public class InventoryUniversal {
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_VEHICLE_NUMBER.ordinal()) {
                     try {
-                        String str = _info;
                         // The plate text is cut from _info between the first space and the first
                         // newline, so "Plate AB123\nmore" gives "AB123". With no newline, endIndex
                         // is -1 and substring throws. It also throws when the newline comes before
                         // the space. The catch only logs, so the slot keeps its old entry. With no
                         // space, startIndex is -1 and the cut starts at 0.
-                        int startIndex = str.indexOf(' ');
-                        int endIndex = str.indexOf('\n');
-                        String substring = str.substring(startIndex + 1, endIndex);
+                        int startIndex = _info.indexOf(' ');
+                        int endIndex = _info.indexOf('\n');
+                        String substring = _info.substring(startIndex + 1, endIndex);
                         System.out.println("Найденная подстрока: " + substring);
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
@@ -856,10 +855,9 @@ public class InventoryUniversal {
                 } else if (_type == Inventory.Types.TYPE_ITEMS_VEHICLE_NUMBER.ordinal()) {
                     // Same plate parsing and failure behavior as in mode 0.
                     try {
-                        String str = _info;
-                        int startIndex = str.indexOf(' ');
-                        int endIndex = str.indexOf('\n');
-                        String substring = str.substring(startIndex + 1, endIndex);
+                        int startIndex = _info.indexOf(' ');
+                        int endIndex = _info.indexOf('\n');
+                        String substring = _info.substring(startIndex + 1, endIndex);
                         System.out.println("Найденная подстрока: " + substring);
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
@@ -930,12 +928,11 @@ public class InventoryUniversal {
             }
             else if (_type == Inventory.Types.TYPE_ITEMS_VEHICLE_NUMBER.ordinal()){
                 try{
-                    String str = _info;
                     // Same plate cut as the left side: text between the first space and the first
                     // newline, and a throw when there is no newline.
-                    int startIndex = str.indexOf(' ');
-                    int endIndex = str.indexOf('\n');
-                    String substring = str.substring(startIndex + 1, endIndex);
+                    int startIndex = _info.indexOf(' ');
+                    int endIndex = _info.indexOf('\n');
+                    String substring = _info.substring(startIndex + 1, endIndex);
                     System.out.println("Найденная подстрока: " + substring);
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
