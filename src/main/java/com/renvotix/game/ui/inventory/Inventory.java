@@ -284,16 +284,16 @@ public class Inventory {
         });
 
         //Acs
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_8));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_10));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_9));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_4));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_7));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_3));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_6));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_2));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_5));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_1));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_8));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_10));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_9));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_4));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_7));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_3));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_6));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_2));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_5));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_1));
 
         for (int i = 0; i < mSlotsAcsImage.size(); i++) {
             final int finalI = i;

@@ -71,7 +71,7 @@ public class InventoryTrade {
         // Inflated without a parent; show() attaches the view to mRenderMoreViews each time it is
         // called.
         inflatedView = activity.getLayoutInflater().inflate(R.layout.inventory_trade_layout, null, false);
-        mInputLayout = (ConstraintLayout) inflatedView.findViewById(R.id.main_layout);
+        mInputLayout = inflatedView.findViewById(R.id.main_layout);
 
         mArrowLeft = mInputLayout.findViewById(R.id.inv_arrow_left);
         mArrowRight = mInputLayout.findViewById(R.id.inv_arrow_right);
@@ -465,7 +465,7 @@ public class InventoryTrade {
 
                         ((TextView)mInputLayout.findViewById(R.id.info_caption)).setText(Html.fromHtml(Utils.getStringWithColors(mSlots.get(finalI + (page - 1) * 20).caption)));
                         ((TextView)mInputLayout.findViewById(R.id.info_information)).setText(Html.fromHtml(Utils.getStringWithColors(mSlots.get(finalI + (page - 1) * 20).info)));
-                        ((Button) mInputLayout.findViewById(R.id.button_use)).setVisibility(View.VISIBLE);
+                        mInputLayout.findViewById(R.id.button_use).setVisibility(View.VISIBLE);
                         mInputLayout.findViewById(R.id.button_information).setVisibility(View.VISIBLE);
                         ((Button) mInputLayout.findViewById(R.id.button_use)).setText("ПОЛОЖИТЬ");
                         mInfoLayout.setVisibility(View.VISIBLE);

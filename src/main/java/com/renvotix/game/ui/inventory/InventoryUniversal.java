@@ -329,7 +329,7 @@ public class InventoryUniversal {
             });
         }
 
-        ((TextView) (mInputLayout.findViewById(R.id.button_use))).setOnClickListener(new View.OnClickListener() {
+        mInputLayout.findViewById(R.id.button_use).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing is sent until a slot has been picked on one side. The panel is hidden
