@@ -134,7 +134,7 @@ public class Inventory {
                             // A cell maps to slot index cell + (page - 1) * 20. For example, cell
                             // 3 on page 2 is slot 23. Only slots whose type is not 0
                             // (TYPE_ITEMS_NONE) can be picked.
-                            if (mSlots.get(finalI + ((page - 1) * 20)).type != 0) {
+                            if (mSlots.get(finalI + ((page - 1) * 20)).type != Types.TYPE_ITEMS_NONE.ordinal()) {
                                 iSlot = finalI + ((page - 1) * 20);
                                 bIsStartedSelection = 1;
                                 mSlotsImages.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_infobg_clicked);
@@ -150,7 +150,7 @@ public class Inventory {
                             } else {
                                 iAction = -1;
                                 if (iAction == -1) {
-                                    if (mSlots.get(finalI + ((page - 1) * 20)).type != 0) {
+                                    if (mSlots.get(finalI + ((page - 1) * 20)).type != Types.TYPE_ITEMS_NONE.ordinal()) {
                                         if (mSlots.get(finalI + ((page - 1) * 20)).isSlotUsed == 1) {
                                             mSlotsImages.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                         } else
@@ -183,7 +183,7 @@ public class Inventory {
                                         // Snapshot renders are shown rotated by 180 degrees.
                                         // Number-plate renders (type 4) and PNG drawables are
                                         // shown upright.
-                                        if (mSlots.get(finalI + ((page - 1) * 20)).snapshotType != 4 && mSlots.get(finalI + ((page - 1) * 20)).isPngOrNo == 0) {
+                                        if (mSlots.get(finalI + ((page - 1) * 20)).snapshotType != TypesRender.TYPE_RENDER_NUMBER.ordinal() && mSlots.get(finalI + ((page - 1) * 20)).isPngOrNo == 0) {
                                             ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(180);
                                         } else {
                                             ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setRotation(0);
@@ -207,7 +207,7 @@ public class Inventory {
                                             ((Button) mInputLayout.findViewById(R.id.button_use)).setText("СНЯТЬ");
                                         }
                                         mInfoLayout.setVisibility(View.VISIBLE);
-                                        iSlotItemName = 1;
+                                        iInfoSlotKind = 1;
                                     }
                                 }
                             }
@@ -242,15 +242,15 @@ public class Inventory {
         mInputLayout.findViewById(R.id.button_use).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // iSlotItemName records whether the open panel shows an inventory slot (1) or an
+                // iInfoSlotKind records whether the open panel shows an inventory slot (1) or an
                 // accessory slot (2). It decides which use action and which index are sent.
-                if (iSlotItemName == 1) {
+                if (iInfoSlotKind == 1) {
                     sendInfoButtonActions(Actions.ACTION_USE_INV.ordinal(), iSlot, 0);
                     mInfoLayout.setVisibility(View.INVISIBLE);
                     bIsStartedSelection = 0;
                     bIsStartedSelectionAcs = 0;
 
-                } else if (iSlotItemName == 2) {
+                } else if (iInfoSlotKind == 2) {
                     sendInfoButtonActions(Actions.ACTION_USE_ACS.ordinal(), iSlotAcs, 0);
                     mInfoLayout.setVisibility(View.INVISIBLE);
                     bIsStartedSelection = 0;
@@ -284,16 +284,16 @@ public class Inventory {
         });
 
         //Acs
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_8));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_10));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_9));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_4));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_7));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_3));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_6));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_2));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_5));
-        mSlotsAcsImage.add((ImageView) mInputLayout.findViewById(R.id.acs_slot_1));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_8));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_10));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_9));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_4));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_7));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_3));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_6));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_2));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_5));
+        mSlotsAcsImage.add(mInputLayout.findViewById(R.id.acs_slot_1));
 
         for (int i = 0; i < mSlotsAcsImage.size(); i++) {
             final int finalI = i;
@@ -359,7 +359,7 @@ public class Inventory {
                                     mInputLayout.findViewById(R.id.button_divide).setVisibility(View.GONE);
                                     mInputLayout.findViewById(R.id.button_combine).setVisibility(View.GONE);
                                     mInfoLayout.setVisibility(View.VISIBLE);
-                                    iSlotItemName = 2;
+                                    iInfoSlotKind = 2;
                                 } else
                                     mSlotsAcsBg.get(finalI).setBackgroundResource(R.drawable.ic_inv_slot);
                             }
@@ -568,7 +568,7 @@ public class Inventory {
      * snapshots.
      */
     public void setSkin(int skinID, float skinX, float skinY, float skinZ, float skinZoom) {
-        NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(2, skinID,
+        NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(TypesRender.TYPE_RENDER_SKIN.ordinal(), skinID,
                 0, 0, skinX, skinY,
                 skinZ, skinZoom,
                 0, 0, "", 0, new SnapShotHelper.SnapShotListener() {
@@ -636,7 +636,7 @@ public class Inventory {
                                             mSlotsImages.get(i - dif).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                         }
                                     }
-                                    if (mSlots.get(i).snapshotType != 4 && mSlots.get(i).isPngOrNo == 0)
+                                    if (mSlots.get(i).snapshotType != TypesRender.TYPE_RENDER_NUMBER.ordinal() && mSlots.get(i).isPngOrNo == 0)
                                         mSlotsImages.get(i - dif).image.setRotation(180);
                                     else
                                         mSlotsImages.get(i - dif).image.setRotation(0);
@@ -686,7 +686,7 @@ public class Inventory {
      * Type 0 selects the TYPE_ITEMS_NONE branch, which stores an empty, unused slot.
      */
     public void setNullSlot(int SlotID) {
-        updateSlotsInfo(SlotID, 0, 0,
+        updateSlotsInfo(SlotID, Types.TYPE_ITEMS_NONE.ordinal(), 0,
                 0, 0.0f, 0.0f,
                 0.0f, 0.0f,
                 "", "", 0, "");
@@ -749,11 +749,10 @@ public class Inventory {
                 // The plate text is taken from info, from just after the first space up to the
                 // first newline. For example, "X 123\nrest" gives "123". info must contain a
                 // newline, and its first space must come before that newline, or substring throws.
-                String input = info;
 // Номер берётся от первого пробела до первого перевода строки
-                int start = input.indexOf(' ');
-                int end = input.indexOf('\n');
-                String substring = input.substring(start + 1, end);
+                int start = info.indexOf(' ');
+                int end = info.indexOf('\n');
+                String substring = info.substring(start + 1, end);
                 System.out.println("Найденная подстрока: " + substring);
                 mSlots.set(SlotID, new SlotInfo(SlotID, typeItem, 0, 0, 4, skinID, skinX, skinY, skinZ, skinZoom, 1, caption, info, substring, 0, ""));
             } else if (typeItem == Types.TYPE_ITEMS_NONE.ordinal()) {
@@ -876,7 +875,7 @@ public class Inventory {
     private int iSlot = 0;
     private int iSlotAcs = 0;
     private int iAction = -1;
-    private int iSlotItemName = 0;
+    private int iInfoSlotKind = 0;
     private int bIsStartedSelection = 0;
     private int bIsStartedSelectionAcs = 0;
 
@@ -900,7 +899,7 @@ public class Inventory {
     }
 
     /**
-     * These ordinals match the bare numbers used as render types here. 2 is SKIN in setSkin and
+     * These ordinals match the bare numbers used as render types here. 2 is SKIN in
      * updateSlotsInfo, 3 is CAR and 4 is NUMBER. snapshotType 4 is the one render that is not
      * rotated.
      */

@@ -71,7 +71,7 @@ public class InventoryTrade {
         // Inflated without a parent; show() attaches the view to mRenderMoreViews each time it is
         // called.
         inflatedView = activity.getLayoutInflater().inflate(R.layout.inventory_trade_layout, null, false);
-        mInputLayout = (ConstraintLayout) inflatedView.findViewById(R.id.main_layout);
+        mInputLayout = inflatedView.findViewById(R.id.main_layout);
 
         mArrowLeft = mInputLayout.findViewById(R.id.inv_arrow_left);
         mArrowRight = mInputLayout.findViewById(R.id.inv_arrow_right);
@@ -232,12 +232,12 @@ public class InventoryTrade {
                                 0,
                                 new SnapShotHelper.SnapShotListener() {
                                     @Override
-                                    public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                    public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                         activity.runOnUiThread(new Runnable() {
 
                                             @Override
                                             public void run() {
-                                                ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(arg0);
+                                                ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
                                             }
                                         });
                                     }
@@ -271,7 +271,7 @@ public class InventoryTrade {
 
                     mInfoLayout.setVisibility(View.VISIBLE);
                     selectedSlot = finalI;
-                    iClickedSlotSite = 1;
+                    iClickedGrid = 1;
                 }
             });
         }
@@ -300,12 +300,12 @@ public class InventoryTrade {
                                     0,
                                     new SnapShotHelper.SnapShotListener() {
                                         @Override
-                                        public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                        public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                             activity.runOnUiThread(new Runnable() {
 
                                                 @Override
                                                 public void run() {
-                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(arg0);
+                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
                                                 }
                                             });
                                         }
@@ -329,7 +329,7 @@ public class InventoryTrade {
                         mInputLayout.findViewById(R.id.button_information).setVisibility(View.VISIBLE);
                         mInfoLayout.setVisibility(View.VISIBLE);
                         selectedSlot = finalI;
-                        iClickedSlotSite = 2;
+                        iClickedGrid = 2;
                     }
                 }
             });
@@ -441,12 +441,12 @@ public class InventoryTrade {
                                     0,
                                     new SnapShotHelper.SnapShotListener() {
                                         @Override
-                                        public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                        public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                             activity.runOnUiThread(new Runnable() {
 
                                                 @Override
                                                 public void run() {
-                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(arg0);
+                                                    ((ImageView)mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
                                                 }
                                             });
                                         }
@@ -465,17 +465,17 @@ public class InventoryTrade {
 
                         ((TextView)mInputLayout.findViewById(R.id.info_caption)).setText(Html.fromHtml(Utils.getStringWithColors(mSlots.get(finalI + (page - 1) * 20).caption)));
                         ((TextView)mInputLayout.findViewById(R.id.info_information)).setText(Html.fromHtml(Utils.getStringWithColors(mSlots.get(finalI + (page - 1) * 20).info)));
-                        ((Button) mInputLayout.findViewById(R.id.button_use)).setVisibility(View.VISIBLE);
+                        mInputLayout.findViewById(R.id.button_use).setVisibility(View.VISIBLE);
                         mInputLayout.findViewById(R.id.button_information).setVisibility(View.VISIBLE);
                         ((Button) mInputLayout.findViewById(R.id.button_use)).setText("ПОЛОЖИТЬ");
                         mInfoLayout.setVisibility(View.VISIBLE);
                         selectedSlot = finalI + (page - 1) * 20;
-                        iClickedSlotSite = 3;
+                        iClickedGrid = 3;
                     }
                 }
             });
         }
-        // Site 3 sends RIGHT and site 1 sends LEFT, both with buttonNumber 0. Site 2 sends nothing
+        // Grid 3 sends RIGHT and grid 1 sends LEFT, both with buttonNumber 0. Grid 2 sends nothing
         // here because its handler hides button_use. Once a slot was chosen, the panel closes in
         // every case.
         mInputLayout.findViewById(R.id.button_use).setOnClickListener(new View.OnClickListener() {
@@ -485,8 +485,8 @@ public class InventoryTrade {
                 if(selectedSlot != -1)
                 {
                     Log.d("AXL", "clicked button use selected slot " + selectedSlot);
-                    if(iClickedSlotSite == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 0);
-                    else if(iClickedSlotSite == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 0);
+                    if(iClickedGrid == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 0);
+                    else if(iClickedGrid == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 0);
 
                     mInfoLayout.setVisibility(View.GONE);
                 }
@@ -501,9 +501,9 @@ public class InventoryTrade {
                 if(selectedSlot != -1)
                 {
                     Log.d("AXL", "clicked button info selected slot " + selectedSlot);
-                    if(iClickedSlotSite == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 1);
-                    else if(iClickedSlotSite == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 1);
-                    else if(iClickedSlotSite == 2) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot + 10, 1);
+                    if(iClickedGrid == 3) sendInfoButtonActions(Actions.TRADE_ACTION_RIGHT.ordinal(), selectedSlot, 1);
+                    else if(iClickedGrid == 1) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot, 1);
+                    else if(iClickedGrid == 2) sendInfoButtonActions(Actions.TRADE_ACTION_LEFT.ordinal(), selectedSlot + 10, 1);
 
                     mInfoLayout.setVisibility(View.GONE);
                 }
@@ -543,7 +543,7 @@ public class InventoryTrade {
     private int readinessPlayerLocal = 0;
     private int readinessPlayer2 = 0;
 
-    private int iClickedSlotSite = 0; //1 - левая сторона, игрок 2; 2 - левая сторона, игрок 1; 3 - правая сторона
+    private int iClickedGrid = 0; //1 - левая сторона, игрок 2; 2 - левая сторона, игрок 1; 3 - правая сторона
 
     private TextView mPageText;
     private ImageView mArrowLeft, mArrowRight;
@@ -575,8 +575,7 @@ public class InventoryTrade {
     public void setTradeMaxPages(int pages)
     {
         maxPages = pages;
-        String s = "1/" + String.valueOf(maxPages);
-        mPageText.setText(s);
+        mPageText.setText("1/" + String.valueOf(maxPages));
     }
 
     /**
@@ -666,7 +665,7 @@ public class InventoryTrade {
     {
         // The worker thread only posts to the UI thread, so every view change below runs on the UI
         // thread. currentPage is the page at the time the redraw was scheduled.
-        Thread myThread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -717,19 +716,19 @@ public class InventoryTrade {
                                                 0,
                                                 new SnapShotHelper.SnapShotListener() {
                                                     @Override
-                                                    public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                                    public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                                         activity.runOnUiThread(new Runnable() {
 
                                                             @Override
                                                             public void run() {
                                                                 // The request carried page, and the bitmap is
-                                                                // applied only when the returned flag still equals
+                                                                // applied only when the returned renderPage still equals
                                                                 // the current page and the slot is still used. A
                                                                 // render that completes after the page was turned or
                                                                 // the slot was emptied is therefore not drawn into a
                                                                 // cell that now shows another slot.
-                                                                if (page == flag && mSlots.get(finalI).isSlotUsed == 1) {
-                                                                    mSlotsImages.get(finalI - iBegin).image.setImageBitmap(arg0);
+                                                                if (page == renderPage && mSlots.get(finalI).isSlotUsed == 1) {
+                                                                    mSlotsImages.get(finalI - iBegin).image.setImageBitmap(bitmap);
                                                                     mSlotsImages.get(finalI - iBegin).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                                                 }
                                                             }
@@ -760,10 +759,10 @@ public class InventoryTrade {
                                 }
 
                                 // The amount label is shown only for used slots; emptied slots
-                                // carry "" as vovaeubokAmount.
+                                // carry "" as amountText.
                                 if(mSlots.get(i).isSlotUsed == 1)
                                 {
-                                    mSlotsImages.get(i - iBegin).text.setText(String.valueOf(mSlots.get(i).vovaeubokAmount));
+                                    mSlotsImages.get(i - iBegin).text.setText(String.valueOf(mSlots.get(i).amountText));
                                     mSlotsImages.get(i - iBegin).text.setVisibility(View.VISIBLE);
                                 }
                                 else
@@ -773,9 +772,7 @@ public class InventoryTrade {
                     }
                 });
             }
-        });
-
-        myThread.start();
+        }).start();
     }
 
     /**
@@ -784,10 +781,10 @@ public class InventoryTrade {
      */
     public void setNullRightSlot(int slotId)
     {
-        updateSlotsRightInfo(slotId, 0, 0, 0, 0, 0, 0, 0, "", "", "");
+        updateSlotsRightInfo(slotId, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, "", "", "");
     }
 
-    public void updateSlotsRightInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String vovaeubokAmount)
+    public void updateSlotsRightInfo(int slotId, int type, int amount, int modelId, float x, float y, float z, float zoom, String caption, String info, String amountText)
     {
         Log.d("AXL", "updateSlotInfo id: " + slotId + " caption: " + caption + " info: " + info);
 
@@ -799,16 +796,16 @@ public class InventoryTrade {
             // type is compared with Types ordinals. A value that matches none of them leaves the
             // slot unchanged.
             if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0, 2, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                mSlots.get(slotId).amountText = amountText;
             }
             else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0, 3, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                mSlots.get(slotId).amountText = amountText;
             }
             else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0,1,modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                mSlots.get(slotId).amountText = amountText;
             }
             else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
             {
@@ -816,16 +813,16 @@ public class InventoryTrade {
                 // gives "123". With no space the text starts at index 0. If info has no newline,
                 // or its first newline comes before its first space, substring throws
                 // StringIndexOutOfBoundsException.
-                String numberOfPhone = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
-                System.out.println("Найденная подстрока: " + numberOfPhone);
+                String plateNumber = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
+                System.out.println("Найденная подстрока: " + plateNumber);
 
-                mSlots.set(slotId, new SlotInfo(slotId, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                mSlots.set(slotId, new SlotInfo(slotId, type, amount, 0, 4, modelId, x, y, z, zoom, 1, caption, info, plateNumber, 0, ""));
+                mSlots.get(slotId).amountText = amountText;
             }
             else if(type == Types.TYPE_RENDER_NONE.ordinal())
             {
                 mSlots.set(slotId, new SlotInfo(slotId, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", 0, ""));
-                mSlots.get(slotId).vovaeubokAmount = "";
+                mSlots.get(slotId).amountText = "";
             }
         }
         else
@@ -834,7 +831,7 @@ public class InventoryTrade {
         }
     }
 
-    public void updateSlotsLeftInfo(int slotId, int type, int modelId, int vehNumber, float x, float y, float z, float zoom, String caption, String info, String vovaeubokAmount)
+    public void updateSlotsLeftInfo(int slotId, int type, int amount, int modelId, float x, float y, float z, float zoom, String caption, String info, String amountText)
     {
         Log.d("AXL", "updateSlotInfo id: " + slotId + " caption: " + caption + " info: " + info);
 
@@ -845,57 +842,57 @@ public class InventoryTrade {
             if(slotId >= 10 && slotId <= 19)
             {
                 if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0, 2, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0, 3, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0,1,modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
                 {
-                    String numberOfPhone = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
-                    System.out.println("Найденная подстрока: " + numberOfPhone);
+                    String plateNumber = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
+                    System.out.println("Найденная подстрока: " + plateNumber);
 
-                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, type, amount, 0, 4, modelId, x, y, z, zoom, 1, caption, info, plateNumber, 0, ""));
+                    mSlotsPlayer1.get(slotId - 10).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NONE.ordinal())
                 {
                     mSlotsPlayer1.set(slotId - 10, new SlotInfo(slotId - 10, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", 0, ""));
-                    mSlotsPlayer1.get(slotId - 10).vovaeubokAmount = "";
+                    mSlotsPlayer1.get(slotId - 10).amountText = "";
                 }
             }
             else if(slotId >= 0 && slotId <= 9)
             {
                 if (type == Types.TYPE_RENDER_SKIN.ordinal()) {
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 2, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0, 2, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_OBJECT.ordinal()) {
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 3, vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0, 3, modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if (type == Types.TYPE_RENDER_CAR.ordinal()) {
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0,1,vehNumber, x, y, z, zoom, 1, caption, info, "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0,1,modelId, x, y, z, zoom, 1, caption, info, "", 0, ""));
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NUMBER.ordinal())
                 {
-                    String numberOfPhone = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
-                    System.out.println("Найденная подстрока: " + numberOfPhone);
+                    String plateNumber = info.substring(info.indexOf(' ') + 1, info.indexOf('\n'));
+                    System.out.println("Найденная подстрока: " + plateNumber);
 
-                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, modelId, 0, 4, vehNumber, x, y, z, zoom, 1, caption, info, numberOfPhone, 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = vovaeubokAmount;
+                    mSlotsPlayer2.set(slotId, new SlotInfo(slotId, type, amount, 0, 4, modelId, x, y, z, zoom, 1, caption, info, plateNumber, 0, ""));
+                    mSlotsPlayer2.get(slotId).amountText = amountText;
                 }
                 else if(type == Types.TYPE_RENDER_NONE.ordinal())
                 {
                     mSlotsPlayer2.set(slotId, new SlotInfo(slotId, Types.TYPE_RENDER_NONE.ordinal(), 0, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", 0, ""));
-                    mSlotsPlayer2.get(slotId).vovaeubokAmount = "";
+                    mSlotsPlayer2.get(slotId).amountText = "";
                 }
             }
         }
@@ -909,7 +906,7 @@ public class InventoryTrade {
 
     private void changeLeftPagePlayer1()
     {
-        Thread myThread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -940,17 +937,17 @@ public class InventoryTrade {
                                             0,
                                             new SnapShotHelper.SnapShotListener() {
                                                 @Override
-                                                public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                                public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                                     activity.runOnUiThread(new Runnable() {
 
                                                         @Override
                                                         public void run() {
                                                             // As in changeRightPage, the bitmap is applied only
-                                                            // if flag equals the current page and the slot is
+                                                            // if renderPage equals the current page and the slot is
                                                             // still used.
-                                                            if(page == flag && mSlotsPlayer1.get(finalI).isSlotUsed == 1)
+                                                            if(page == renderPage && mSlotsPlayer1.get(finalI).isSlotUsed == 1)
                                                             {
-                                                                mSlotsPlayer1Images.get(finalI).image.setImageBitmap(arg0);
+                                                                mSlotsPlayer1Images.get(finalI).image.setImageBitmap(bitmap);
                                                                 mSlotsPlayer1Images.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                                             }
                                                         }
@@ -981,7 +978,7 @@ public class InventoryTrade {
 
                             if(mSlotsPlayer1.get(i).isSlotUsed == 1)
                             {
-                                mSlotsPlayer1Images.get(i).text.setText(String.valueOf(mSlotsPlayer1.get(i).vovaeubokAmount));
+                                mSlotsPlayer1Images.get(i).text.setText(String.valueOf(mSlotsPlayer1.get(i).amountText));
                                 mSlotsPlayer1Images.get(i).text.setVisibility(View.VISIBLE);
                             }
                             else
@@ -990,13 +987,12 @@ public class InventoryTrade {
                     }
                 });
             }
-        });
-        myThread.start();
+        }).start();
     }
 
     private void changeLeftPagePlayer2()
     {
-        Thread myThread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -1025,16 +1021,16 @@ public class InventoryTrade {
                                             0,
                                             new SnapShotHelper.SnapShotListener() {
                                                 @Override
-                                                public void OnRenderComplete(final Bitmap arg0, final int flag, int slotId) {
+                                                public void OnRenderComplete(final Bitmap bitmap, final int renderPage, int slotUsed) {
                                                     activity.runOnUiThread(new Runnable() {
 
                                                         @Override
                                                         public void run() {
-                                                            // Same check as for the player1 grid: flag must
+                                                            // Same check as for the player1 grid: renderPage must
                                                             // equal page and the slot must still be used.
-                                                            if(page == flag && mSlotsPlayer2.get(finalI).isSlotUsed == 1)
+                                                            if(page == renderPage && mSlotsPlayer2.get(finalI).isSlotUsed == 1)
                                                             {
-                                                                mSlotsPlayer2Images.get(finalI).image.setImageBitmap(arg0);
+                                                                mSlotsPlayer2Images.get(finalI).image.setImageBitmap(bitmap);
                                                                 mSlotsPlayer2Images.get(finalI).background.setBackgroundResource(R.drawable.ic_inv_slot_used);
                                                             }
                                                         }
@@ -1065,7 +1061,7 @@ public class InventoryTrade {
 
                             if(mSlotsPlayer2.get(i).isSlotUsed == 1)
                             {
-                                mSlotsPlayer2Images.get(i).text.setText(String.valueOf(mSlotsPlayer2.get(i).vovaeubokAmount));
+                                mSlotsPlayer2Images.get(i).text.setText(String.valueOf(mSlotsPlayer2.get(i).amountText));
                                 mSlotsPlayer2Images.get(i).text.setVisibility(View.VISIBLE);
                             }
                             else
@@ -1074,8 +1070,7 @@ public class InventoryTrade {
                     }
                 });
             }
-        });
-        myThread.start();
+        }).start();
     }
 
     /**

@@ -228,7 +228,7 @@ public class InventoryUniversal {
                             if (mSlotsRight.get(selectedSlot).isPngOrNo == 0) {
                                 NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(mSlotsRight.get(selectedSlot).snapshotType, mSlotsRight.get(selectedSlot).modelId, 0, 0, mSlotsRight.get(selectedSlot).x, mSlotsRight.get(selectedSlot).y, mSlotsRight.get(selectedSlot).z, mSlotsRight.get(selectedSlot).zoom, pageRight, 0, mSlotsRight.get(selectedSlot).vehNumber, 0, new SnapShotHelper.SnapShotListener() {
                                     @Override
-                                    public void OnRenderComplete(final Bitmap bitmap, final int slot, final int page) {
+                                    public void OnRenderComplete(final Bitmap bitmap, final int page, final int slotUsed) {
                                         // The bitmap is applied through runOnUiThread, so the
                                         // listener may be called from any thread.
                                         activity.runOnUiThread(new Runnable() {
@@ -291,7 +291,7 @@ public class InventoryUniversal {
                             if (mSlotsLeft.get(selectedSlot).isPngOrNo == 0) {
                                 NvEventQueueActivity.getInstance().getSnapShotHelper().RequestSnapShot(mSlotsLeft.get(selectedSlot).snapshotType, mSlotsLeft.get(selectedSlot).modelId, 0, 0, mSlotsLeft.get(selectedSlot).x, mSlotsLeft.get(selectedSlot).y, mSlotsLeft.get(selectedSlot).z, mSlotsLeft.get(selectedSlot).zoom, pageLeft, 0, mSlotsLeft.get(selectedSlot).vehNumber, 0, new SnapShotHelper.SnapShotListener() {
                                     @Override
-                                    public void OnRenderComplete(final Bitmap bitmap, final int slot, final int page) {
+                                    public void OnRenderComplete(final Bitmap bitmap, final int page, final int slotUsed) {
                                         activity.runOnUiThread(new Runnable() {
                                             public void run() {
                                                 ((ImageView) mInputLayout.findViewById(R.id.info_bitmap)).setImageBitmap(bitmap);
@@ -329,7 +329,7 @@ public class InventoryUniversal {
             });
         }
 
-        ((TextView) (mInputLayout.findViewById(R.id.button_use))).setOnClickListener(new View.OnClickListener() {
+        mInputLayout.findViewById(R.id.button_use).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing is sent until a slot has been picked on one side. The panel is hidden
@@ -764,7 +764,7 @@ public class InventoryUniversal {
      * 0..maxSlotsLeft-1 or set() throws IndexOutOfBoundsException. An unmatched _type leaves the
      * slot as it was.
      */
-    public void updateSlotsLeftInfo(int _typeInventory, int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _angle, String _caption, String _info, int _price, int _isPngOrNo, String _pngName)
+    public void updateSlotsLeftInfo(int _typeInventory, int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _zoom, String _caption, String _info, int _price, int _isPngOrNo, String _pngName)
     {
         //ИЩЕМ В МАССИВЕ СЛОТОВ ЛЕВОЙ СТОРОНЫ СОВПАДЕНИЕ СЛОТА СЕРВЕРА В СИСТЕМЕ. УДАЛЯЕМ. СОЗДАЕМ НОВЫЙ
         Log.d("AXL", "updateSlotLeftInfo id: "+_slot);
@@ -775,13 +775,13 @@ public class InventoryUniversal {
             if (_slot != -1) {
                 if (_type == Inventory.Types.TYPE_ITEMS_ACCESSORIES.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SKINS.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
@@ -790,29 +790,28 @@ public class InventoryUniversal {
                         // Inventory items pass _amount as the third SlotInfo argument;
                         // accessories, skins and SIM cards pass it as the fourth. Keep these
                         // positions, since only inventory items get their amount label drawn.
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SIM_CARD.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_VEHICLE_NUMBER.ordinal()) {
                     try {
-                        String str = _info;
                         // The plate text is cut from _info between the first space and the first
                         // newline, so "Plate AB123\nmore" gives "AB123". With no newline, endIndex
                         // is -1 and substring throws. It also throws when the newline comes before
                         // the space. The catch only logs, so the slot keeps its old entry. With no
                         // space, startIndex is -1 and the cut starts at 0.
-                        int startIndex = str.indexOf(' ');
-                        int endIndex = str.indexOf('\n');
-                        String substring = str.substring(startIndex + 1, endIndex);
+                        int startIndex = _info.indexOf(' ');
+                        int endIndex = _info.indexOf('\n');
+                        String substring = _info.substring(startIndex + 1, endIndex);
                         System.out.println("Найденная подстрока: " + substring);
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _angle, 1, _caption, _info, substring, 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
                     } catch (Exception ex) {
                         Log.d("AXL", "idi naxuy " + ex.getMessage());
@@ -831,37 +830,36 @@ public class InventoryUniversal {
                     if (_isPngOrNo == 0) {
                         // In market mode, accessories and skins also pass _amount as the third
                         // argument, unlike mode 0.
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SKINS.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 2, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 2, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_INVENTORY.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_SIM_CARD.ordinal()) {
                     if (_isPngOrNo == 0) {
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                     } else {
                         mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                     }
                 } else if (_type == Inventory.Types.TYPE_ITEMS_VEHICLE_NUMBER.ordinal()) {
                     // Same plate parsing and failure behavior as in mode 0.
                     try {
-                        String str = _info;
-                        int startIndex = str.indexOf(' ');
-                        int endIndex = str.indexOf('\n');
-                        String substring = str.substring(startIndex + 1, endIndex);
+                        int startIndex = _info.indexOf(' ');
+                        int endIndex = _info.indexOf('\n');
+                        String substring = _info.substring(startIndex + 1, endIndex);
                         System.out.println("Найденная подстрока: " + substring);
-                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 4, _modelId, _x, _y, _z, _angle, 1, _caption, _info, substring, 0, ""));
+                        mSlotsLeft.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
                     } catch (Exception ex) {
                         Log.d("AXL", "idi naxuy " + ex.getMessage());
@@ -886,7 +884,7 @@ public class InventoryUniversal {
      * slot, or redraws the current right page when _slot is -1. _slot must lie in
      * 0..maxSlotsRight-1.
      */
-    public void updateSlotsRightInfo(int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _angle, String _caption, String _info, int _isPngOrNo,String _pngName)
+    public void updateSlotsRightInfo(int _slot, int _type, int _amount, int _modelId, float _x, float _y, float _z, float _zoom, String _caption, String _info, int _isPngOrNo,String _pngName)
     {
         Log.d("AXL", "updateSlotRightInfo id: "+_slot);
         if (_slot != -1)
@@ -895,7 +893,7 @@ public class InventoryUniversal {
             {
                 if (_isPngOrNo == 0)
                 {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else
                 {
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
@@ -905,7 +903,7 @@ public class InventoryUniversal {
             {
                 if (_isPngOrNo == 0)
                 {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 2, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else
                 {
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
@@ -915,7 +913,7 @@ public class InventoryUniversal {
             {
                 if (_isPngOrNo == 0)
                 {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else
                 {
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, _amount, 0, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
@@ -923,21 +921,20 @@ public class InventoryUniversal {
             }
             else if (_type == Inventory.Types.TYPE_ITEMS_SIM_CARD.ordinal()){
                 if (_isPngOrNo == 0) {
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _angle, 1, _caption, _info, "", 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 3, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, "", 0, ""));
                 }else{
                     mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, _amount, 0, 0, 0f, 0f, 0f, 0f, 1, _caption, _info, "", 1, _pngName));
                 }
             }
             else if (_type == Inventory.Types.TYPE_ITEMS_VEHICLE_NUMBER.ordinal()){
                 try{
-                    String str = _info;
                     // Same plate cut as the left side: text between the first space and the first
                     // newline, and a throw when there is no newline.
-                    int startIndex = str.indexOf(' ');
-                    int endIndex = str.indexOf('\n');
-                    String substring = str.substring(startIndex + 1, endIndex);
+                    int startIndex = _info.indexOf(' ');
+                    int endIndex = _info.indexOf('\n');
+                    String substring = _info.substring(startIndex + 1, endIndex);
                     System.out.println("Найденная подстрока: " + substring);
-                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _angle, 1, _caption, _info, substring, 0, ""));
+                    mSlotsRight.set(_slot, new SlotInfo(_slot, _type, 0, 0, 4, _modelId, _x, _y, _z, _zoom, 1, _caption, _info, substring, 0, ""));
 
                 }catch (Exception ex) {
                     Log.d("AXL", "idi naxuy " + ex.getMessage());
