@@ -321,7 +321,7 @@ public class Utils extends AppCompatActivity {
         return ContextCompat.getDrawable(activity.getApplicationContext(), resid);
     }
 
-    public static Spanned transfromColors(String string) {
+    public static Spanned transformColors(String string) {
         LinkedList<String> colors = new LinkedList<>();
         int offset = 0, repl = 0;
         for (int i = 0; i < string.length(); ++i) {

@@ -26,7 +26,7 @@ public class UtilsTest {
 
     @Test
     public void transformedColoursSpanTheirText() {
-        Spanned spanned = Utils.transfromColors("a{FF0000}red{00FF00}green");
+        Spanned spanned = Utils.transformColors("a{FF0000}red{00FF00}green");
         assertEquals("aredgreen", spanned.toString());
         ForegroundColorSpan[] spans = spanned.getSpans(0, spanned.length(), ForegroundColorSpan.class);
         assertEquals(2, spans.length);

@@ -68,7 +68,7 @@ public class Notifications {
     void show(int style, String text, String button_txt, int time){
         activity.runOnUiThread(() -> {
             setStyle(style);
-            notify_text.setText(Utils.transfromColors(text));
+            notify_text.setText(Utils.transformColors(text));
             if(style == NOTIFY_TYPE_ACTION){
                 notify_butt.setText(button_txt);
                 notify_butt.setVisibility(View.VISIBLE);
