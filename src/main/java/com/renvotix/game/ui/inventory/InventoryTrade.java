@@ -575,7 +575,7 @@ public class InventoryTrade {
     public void setTradeMaxPages(int pages)
     {
         maxPages = pages;
-        mPageText.setText("1/" + String.valueOf(maxPages));
+        mPageText.setText("1/" + maxPages);
     }
 
     /**
